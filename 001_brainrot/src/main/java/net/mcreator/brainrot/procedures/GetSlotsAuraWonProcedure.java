@@ -1,0 +1,24 @@
+package net.mcreator.brainrot.procedures;
+
+import net.mcreator.brainrot.network.BrainrotModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GetSlotsAuraWonProcedure {
+	public static double execute(Entity entity) {
+		if (entity == null)
+			return 0;
+		double auraWon = 0;
+		double totalPayoutMultiplier = 0;
+		totalPayoutMultiplier = CountItemInSlotsProcedure.execute(entity);
+		// A bet of 100 pays 50 with no match, 200 for a pair and 1000 for three of a kind. Any
+		// other count pays 0.
+		if (totalPayoutMultiplier == 1) {
+			auraWon = (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).auraBettedSlots) * 0.5;
+		} else if (totalPayoutMultiplier == 2) {
+			auraWon = (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).auraBettedSlots) * 2;
+		} else if (totalPayoutMultiplier == 3) {
+			auraWon = (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).auraBettedSlots) * 10;
+		}
+		return auraWon;
+	}
+}

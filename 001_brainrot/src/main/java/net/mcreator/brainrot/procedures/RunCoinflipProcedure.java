@@ -1,0 +1,12 @@
+package net.mcreator.brainrot.procedures;
+
+import net.mcreator.brainrot.network.BrainrotModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class RunCoinflipProcedure {
+	public static double execute(Entity entity) {
+		if (entity == null)
+			return 0;
+		return (entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).headsTailsDisplay;
+	}
+}

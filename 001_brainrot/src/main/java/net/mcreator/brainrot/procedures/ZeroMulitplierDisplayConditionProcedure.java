@@ -1,0 +1,12 @@
+package net.mcreator.brainrot.procedures;
+
+import net.mcreator.brainrot.network.BrainrotModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ZeroMulitplierDisplayConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).multiplierHilo == 0;
+	}
+}

@@ -1,0 +1,138 @@
+package net.mcreator.brainrot.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.brainrot.ItalianbrainrotMod;
+import net.mcreator.brainrot.network.Liginother2ButtonMessage;
+import net.mcreator.brainrot.world.inventory.Liginother2Menu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class Liginother2Screen extends AbstractContainerScreen<Liginother2Menu> {
+	/**
+	 * Static alias of the menu's map, shared by every open instance of this screen.
+	 */
+	private final static HashMap<String, Object> guistate = Liginother2Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	EditBox Password;
+	Button button_ok;
+
+	public Liginother2Screen(Liginother2Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// Panel size. The texture is drawn at exactly 176x166 with matching texture size, so it is
+		// not scaled.
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("italianbrainrot:textures/screens/liginother_2.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		// The box is added only as a child, not as a renderable, so it must be drawn here after
+		// the panel.
+		Password.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// 256 is the Escape key
+		if (key == 256) {
+			// Checked before the focused box, so Escape leaves the screen even while typing.
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		// A focused box takes every other key, which keeps typed letters out of the parent's key
+		// handling.
+		if (Password.m_93696_())
+			return Password.m_7933_(key, b, c);
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+		Password.m_94120_();
+	}
+
+	@Override
+	public void m_6574_(Minecraft minecraft, int width, int height) {
+		// The parent rebuilds the widgets and replaces Password with an empty box, so its text is
+		// saved and restored.
+		String PasswordValue = Password.m_94155_();
+		super.m_6574_(minecraft, width, height);
+		Password.m_94144_(PasswordValue);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// -12829636 is 0xFF3C3C3C, an opaque dark grey. false means no shadow.
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.italianbrainrot.liginother_2.label_register_your_password"), 35, 13, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		Password = new EditBox(this.f_96547_, this.f_97735_ + 30, this.f_97736_ + 34, 118, 18, Component.m_237115_("gui.italianbrainrot.liginother_2.Password")) {
+			@Override
+			public void m_94164_(String text) {
+				super.m_94164_(text);
+				if (m_94155_().isEmpty())
+					m_94167_(Component.m_237115_("gui.italianbrainrot.liginother_2.Password").getString());
+				else
+					m_94167_(null);
+			}
+
+			@Override
+			public void m_94192_(int pos) {
+				super.m_94192_(pos);
+				if (m_94155_().isEmpty())
+					m_94167_(Component.m_237115_("gui.italianbrainrot.liginother_2.Password").getString());
+				else
+					m_94167_(null);
+			}
+		};
+		// The overrides only run on typing or cursor moves, so the empty-box hint is set up front.
+		Password.m_94167_(Component.m_237115_("gui.italianbrainrot.liginother_2.Password").getString());
+		Password.m_94199_(32767);
+		guistate.put("text:Password", Password);
+		this.m_7787_(this.Password);
+		// Sends button id 0 with the menu position to the server, and also runs the same action on
+		// this client.
+		button_ok = Button.m_253074_(Component.m_237115_("gui.italianbrainrot.liginother_2.button_ok"), e -> {
+			ItalianbrainrotMod.PACKET_HANDLER.sendToServer(new Liginother2ButtonMessage(0, x, y, z));
+			Liginother2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 68, this.f_97736_ + 61, 35, 20).m_253136_();
+		guistate.put("button:button_ok", button_ok);
+		this.m_142416_(button_ok);
+	}
+}

@@ -1,0 +1,138 @@
+package net.mcreator.brainrot.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.brainrot.ItalianbrainrotMod;
+import net.mcreator.brainrot.network.Pass2ButtonMessage;
+import net.mcreator.brainrot.world.inventory.Pass2Menu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen for Pass2Menu. Password and button_ok stay null until init runs, and the render, key,
+ * tick and resize methods use Password without a null check.
+ */
+public class Pass2Screen extends AbstractContainerScreen<Pass2Menu> {
+	/**
+	 * Static map shared with Pass2Menu. Each init overwrites the "text:Password" and
+	 * "button:button_ok" entries, so the map holds the newest widgets.
+	 */
+	private final static HashMap<String, Object> guistate = Pass2Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	EditBox Password;
+	Button button_ok;
+
+	public Pass2Screen(Pass2Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("italianbrainrot:textures/screens/pass_2.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		Password.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is handled first and returns true, even while the box has focus.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		// While the box is focused, its result is returned as is, so keys it does not handle never
+		// reach the parent handler.
+		if (Password.m_93696_())
+			return Password.m_7933_(key, b, c);
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+		Password.m_94120_();
+	}
+
+	@Override
+	public void m_6574_(Minecraft minecraft, int width, int height) {
+		// The super call builds a fresh Password box, so the typed text is read first and copied
+		// into the new one.
+		String PasswordValue = Password.m_94155_();
+		super.m_6574_(minecraft, width, height);
+		Password.m_94144_(PasswordValue);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.italianbrainrot.pass_2.label_register_your_password"), 31, 13, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		Password = new EditBox(this.f_96547_, this.f_97735_ + 30, this.f_97736_ + 34, 118, 18, Component.m_237115_("gui.italianbrainrot.pass_2.Password")) {
+			@Override
+			public void m_94164_(String text) {
+				super.m_94164_(text);
+				// The box's own translated label is set as placeholder text only while it is empty
+				// and cleared with null otherwise. Both overrides recheck after the super call.
+				if (m_94155_().isEmpty())
+					m_94167_(Component.m_237115_("gui.italianbrainrot.pass_2.Password").getString());
+				else
+					m_94167_(null);
+			}
+
+			@Override
+			public void m_94192_(int pos) {
+				super.m_94192_(pos);
+				if (m_94155_().isEmpty())
+					m_94167_(Component.m_237115_("gui.italianbrainrot.pass_2.Password").getString());
+				else
+					m_94167_(null);
+			}
+		};
+		Password.m_94167_(Component.m_237115_("gui.italianbrainrot.pass_2.Password").getString());
+		// Allows up to 32767 characters.
+		Password.m_94199_(32767);
+		guistate.put("text:Password", Password);
+		this.m_7787_(this.Password);
+		button_ok = Button.m_253074_(Component.m_237115_("gui.italianbrainrot.pass_2.button_ok"), e -> {
+			// Action id 0 goes to the server and is also run locally with the same coordinates.
+			ItalianbrainrotMod.PACKET_HANDLER.sendToServer(new Pass2ButtonMessage(0, x, y, z));
+			Pass2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 68, this.f_97736_ + 61, 35, 20).m_253136_();
+		guistate.put("button:button_ok", button_ok);
+		this.m_142416_(button_ok);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.brainrot.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+
+public class MovingSSOnInitialEntitySpawnProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The dollar figures are fixed text, not computed values.
+		entity.m_6593_(Component.m_237113_("Lavaca Saturno Saturnita ($3500/s) ($80K)"));
+	}
+}

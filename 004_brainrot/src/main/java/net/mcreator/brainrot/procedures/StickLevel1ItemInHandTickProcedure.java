@@ -1,0 +1,20 @@
+package net.mcreator.brainrot.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+
+public class StickLevel1ItemInHandTickProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// If the stack from m_21205_ has Enchantments.f_44980_ at any nonzero level, m_41663_ is
+		// called with 2. A non-living entity is checked against ItemStack.f_41583_.
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44980_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, 2);
+		}
+	}
+}
