@@ -3,8 +3,10 @@ package net.mcreator.brainrot.network;
 import java.util.function.Supplier;
 
 import net.mcreator.brainrot.BrainrotMod;
+import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
@@ -12,6 +14,17 @@ import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.util.FakePlayer;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -32,6 +45,65 @@ public class BrainrotModVariables {
 	 * A fresh PlayerVariables supplies the values when none is stored yet.
 	 */
 	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).build());
+
+	/**
+	 * Listens on the Forge mod bus for capability registration.
+	 */
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	public static class CapabilityRegistration {
+		@net.minecraftforge.eventbus.api.SubscribeEvent
+		public static void init(RegisterCapabilitiesEvent event) {
+			// Registration makes PLAYER_VARIABLES_CAPABILITY resolve; until then the token has no
+			// backing capability.
+			event.register(PlayerVariables.class);
+		}
+	}
+
+	/**
+	 * Resolved from the type token; it becomes usable once the class is registered in the mod-bus
+	 * handler above. It hands out the same object as PLAYER_VARIABLES.
+	 */
+	public static final Capability<BrainrotModVariables.PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<BrainrotModVariables.PlayerVariables>() {
+	});
+
+	@Mod.EventBusSubscriber
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {
+		@net.minecraftforge.eventbus.api.SubscribeEvent
+		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+			// Fake players get no capability, so callers using the orElse fallback get a throwaway
+			// instance whose changes are lost.
+			if (event.getObject() instanceof Player && !(event.getObject() instanceof FakePlayer))
+				event.addCapability(new ResourceLocation("brainrot", "player_variables"), new PlayerVariablesProvider((Player) event.getObject()));
+		}
+
+		private final Player player;
+		/**
+		 * Always yields the player's PLAYER_VARIABLES attachment, so the capability and the
+		 * attachment are one object and edits made through either persist and are saved.
+		 */
+		private final LazyOptional<BrainrotModVariables.PlayerVariables> instance;
+
+		private PlayerVariablesProvider(Player player) {
+			this.player = player;
+			this.instance = LazyOptional.of(() -> player.getData(PLAYER_VARIABLES));
+		}
+
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			// Any other capability gets an empty result; the side is ignored.
+			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public Tag serializeNBT() {
+			return player.getData(PLAYER_VARIABLES).writeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(Tag nbt) {
+			player.getData(PLAYER_VARIABLES).readNBT(nbt);
+		}
+	}
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
@@ -126,14 +198,32 @@ public class BrainrotModVariables {
 		clone.auraBettedHilo = original.auraBettedHilo;
 		clone.prevCard = original.prevCard;
 		clone.multiplierHilo = original.multiplierHilo;
+		clone.hasPlayerRecievedMogBattle = original.hasPlayerRecievedMogBattle;
+		clone.mogBattleRound = original.mogBattleRound;
+		clone.opponentRoundLevel = original.opponentRoundLevel;
+		clone.opponentsPoints = original.opponentsPoints;
+		clone.playerInMogBattle = original.playerInMogBattle;
+		clone.playerRecievedMogBattle = original.playerRecievedMogBattle;
+		clone.playerRecievedMogBattleX = original.playerRecievedMogBattleX;
+		clone.playerRecievedMogBattleY = original.playerRecievedMogBattleY;
+		clone.playerRecievedMogBattleZ = original.playerRecievedMogBattleZ;
+		clone.playerSentMogBattle = original.playerSentMogBattle;
+		clone.playerSentMogBattleX = original.playerSentMogBattleX;
+		clone.playerSentMogBattleY = original.playerSentMogBattleY;
+		clone.playerSentMogBattleZ = original.playerSentMogBattleZ;
+		clone.roundWinner = original.roundWinner;
+		clone.updateRoundCooldown = original.updateRoundCooldown;
+		clone.yourPoints = original.yourPoints;
+		clone.yourRoundLevel = original.yourRoundLevel;
 		if (!event.isWasDeath()) {
 		}
 		event.getEntity().setData(PLAYER_VARIABLES, clone);
 	}
 
 	/**
-	 * Per-player state kept as a data attachment. A new field must be added to serializeNBT,
-	 * deserializeNBT and clonePlayer, or it is lost on save, on sync or on respawn.
+	 * Per-player state kept as a data attachment, also handed out by PLAYER_VARIABLES_CAPABILITY. A
+	 * new field must be added to writeNBT or serializeNBT, readNBT or deserializeNBT, and
+	 * clonePlayer, or it is lost on save, on sync or on respawn.
 	 */
 	public static class PlayerVariables implements INBTSerializable<CompoundTag> {
 		/**
@@ -187,26 +277,32 @@ public class BrainrotModVariables {
 		public double auraBettedHilo = 0;
 		public double prevCard = 0;
 		public double multiplierHilo = 1;
+		public boolean hasPlayerRecievedMogBattle = false;
+		public double mogBattleRound = 1.0;
+		public double opponentRoundLevel = 0.0;
+		public double opponentsPoints = 0.0;
+		public boolean playerInMogBattle = false;
+		/**
+		 * The string fields start as two quote characters, not an empty string; checks for "no
+		 * player" must compare against this same value.
+		 */
+		public String playerRecievedMogBattle = "\"\"";
+		public double playerRecievedMogBattleX = 0.0;
+		public double playerRecievedMogBattleY = 0.0;
+		public double playerRecievedMogBattleZ = 0.0;
+		public String playerSentMogBattle = "\"\"";
+		public double playerSentMogBattleX = 0.0;
+		public double playerSentMogBattleY = 0.0;
+		public double playerSentMogBattleZ = 0.0;
+		public String roundWinner = "\"\"";
+		public double updateRoundCooldown = 0.0;
+		public double yourPoints = 0.0;
+		public double yourRoundLevel = 0.0;
 
 		@Override
 		public CompoundTag serializeNBT(HolderLookup.Provider lookupProvider) {
-			CompoundTag nbt = new CompoundTag();
-			nbt.putDouble("addedAura", addedAura);
-			nbt.putDouble("aura", aura);
-			nbt.putDouble("faceCard", faceCard);
-			nbt.putDouble("gyattLevel", gyattLevel);
-			nbt.putDouble("gyattXP", gyattXP);
-			nbt.putDouble("gyattXPNeeded", gyattXPNeeded);
-			nbt.putBoolean("mangoAte", mangoAte);
-			nbt.putDouble("mangoEffectTime", mangoEffectTime);
-			nbt.putDouble("maxFaceCard", maxFaceCard);
-			nbt.putDouble("maxGyattLevel", maxGyattLevel);
-			nbt.putDouble("mewingCooldown", mewingCooldown);
-			nbt.putDouble("mewingXP", mewingXP);
-			nbt.putDouble("mewingXPNeeded", mewingXPNeeded);
-			nbt.putDouble("removedAura", removedAura);
-			nbt.putDouble("squatCooldown", squatCooldown);
-			nbt.putDouble("totalRemovedAura", totalRemovedAura);
+			// The fields the older part saved are written by writeNBT, under the same keys.
+			CompoundTag nbt = (CompoundTag) writeNBT();
 			nbt.putString("rank", rank);
 			nbt.putDouble("rankNumber", rankNumber);
 			nbt.putBoolean("auraMet", auraMet);
@@ -239,25 +335,10 @@ public class BrainrotModVariables {
 
 		@Override
 		public void deserializeNBT(HolderLookup.Provider lookupProvider, CompoundTag nbt) {
+			readNBT(nbt);
 			// getDouble, getBoolean and getString return 0, false and an empty string for absent
 			// keys. A tag missing a key therefore zeroes fields whose defaults are not zero, such
 			// as faceCard = 1 or gyattXPNeeded = 500.
-			addedAura = nbt.getDouble("addedAura");
-			aura = nbt.getDouble("aura");
-			faceCard = nbt.getDouble("faceCard");
-			gyattLevel = nbt.getDouble("gyattLevel");
-			gyattXP = nbt.getDouble("gyattXP");
-			gyattXPNeeded = nbt.getDouble("gyattXPNeeded");
-			mangoAte = nbt.getBoolean("mangoAte");
-			mangoEffectTime = nbt.getDouble("mangoEffectTime");
-			maxFaceCard = nbt.getDouble("maxFaceCard");
-			maxGyattLevel = nbt.getDouble("maxGyattLevel");
-			mewingCooldown = nbt.getDouble("mewingCooldown");
-			mewingXP = nbt.getDouble("mewingXP");
-			mewingXPNeeded = nbt.getDouble("mewingXPNeeded");
-			removedAura = nbt.getDouble("removedAura");
-			squatCooldown = nbt.getDouble("squatCooldown");
-			totalRemovedAura = nbt.getDouble("totalRemovedAura");
 			rank = nbt.getString("rank");
 			rankNumber = nbt.getDouble("rankNumber");
 			auraMet = nbt.getBoolean("auraMet");
@@ -285,6 +366,96 @@ public class BrainrotModVariables {
 			auraBettedHilo = nbt.getDouble("auraBettedHilo");
 			prevCard = nbt.getDouble("prevCard");
 			multiplierHilo = nbt.getDouble("multiplierHilo");
+		}
+
+		/**
+		 * Sends the whole set to that one player; for a client-side or non-server player the call
+		 * does nothing.
+		 */
+		public void syncPlayerVariables(Entity entity) {
+			if (entity instanceof ServerPlayer serverPlayer)
+				PacketDistributor.sendToPlayer(serverPlayer, new BrainrotModVariables.PlayerVariablesSyncMessage(this));
+		}
+
+		/**
+		 * Keys here and in readNBT must match exactly; renaming one side only breaks the saved and
+		 * synced data.
+		 */
+		public Tag writeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128347_("addedAura", addedAura);
+			nbt.m_128347_("aura", aura);
+			nbt.m_128347_("faceCard", faceCard);
+			nbt.m_128347_("gyattLevel", gyattLevel);
+			nbt.m_128347_("gyattXP", gyattXP);
+			nbt.m_128347_("gyattXPNeeded", gyattXPNeeded);
+			nbt.m_128379_("hasPlayerRecievedMogBattle", hasPlayerRecievedMogBattle);
+			nbt.m_128379_("mangoAte", mangoAte);
+			nbt.m_128347_("mangoEffectTime", mangoEffectTime);
+			nbt.m_128347_("maxFaceCard", maxFaceCard);
+			nbt.m_128347_("maxGyattLevel", maxGyattLevel);
+			nbt.m_128347_("mewingCooldown", mewingCooldown);
+			nbt.m_128347_("mewingXP", mewingXP);
+			nbt.m_128347_("mewingXPNeeded", mewingXPNeeded);
+			nbt.m_128347_("mogBattleRound", mogBattleRound);
+			nbt.m_128347_("opponentRoundLevel", opponentRoundLevel);
+			nbt.m_128347_("opponentsPoints", opponentsPoints);
+			nbt.m_128379_("playerInMogBattle", playerInMogBattle);
+			nbt.m_128359_("playerRecievedMogBattle", playerRecievedMogBattle);
+			nbt.m_128347_("playerRecievedMogBattleX", playerRecievedMogBattleX);
+			nbt.m_128347_("playerRecievedMogBattleY", playerRecievedMogBattleY);
+			nbt.m_128347_("playerRecievedMogBattleZ", playerRecievedMogBattleZ);
+			nbt.m_128359_("playerSentMogBattle", playerSentMogBattle);
+			nbt.m_128347_("playerSentMogBattleX", playerSentMogBattleX);
+			nbt.m_128347_("playerSentMogBattleY", playerSentMogBattleY);
+			nbt.m_128347_("playerSentMogBattleZ", playerSentMogBattleZ);
+			nbt.m_128347_("removedAura", removedAura);
+			nbt.m_128359_("roundWinner", roundWinner);
+			nbt.m_128347_("squatCooldown", squatCooldown);
+			nbt.m_128347_("totalRemovedAura", totalRemovedAura);
+			nbt.m_128347_("updateRoundCooldown", updateRoundCooldown);
+			nbt.m_128347_("yourPoints", yourPoints);
+			nbt.m_128347_("yourRoundLevel", yourRoundLevel);
+			return nbt;
+		}
+
+		public void readNBT(Tag tag) {
+			// Assumes the tag is the CompoundTag writeNBT builds; any other tag type throws
+			// ClassCastException.
+			CompoundTag nbt = (CompoundTag) tag;
+			addedAura = nbt.m_128459_("addedAura");
+			aura = nbt.m_128459_("aura");
+			faceCard = nbt.m_128459_("faceCard");
+			gyattLevel = nbt.m_128459_("gyattLevel");
+			gyattXP = nbt.m_128459_("gyattXP");
+			gyattXPNeeded = nbt.m_128459_("gyattXPNeeded");
+			hasPlayerRecievedMogBattle = nbt.m_128471_("hasPlayerRecievedMogBattle");
+			mangoAte = nbt.m_128471_("mangoAte");
+			mangoEffectTime = nbt.m_128459_("mangoEffectTime");
+			maxFaceCard = nbt.m_128459_("maxFaceCard");
+			maxGyattLevel = nbt.m_128459_("maxGyattLevel");
+			mewingCooldown = nbt.m_128459_("mewingCooldown");
+			mewingXP = nbt.m_128459_("mewingXP");
+			mewingXPNeeded = nbt.m_128459_("mewingXPNeeded");
+			mogBattleRound = nbt.m_128459_("mogBattleRound");
+			opponentRoundLevel = nbt.m_128459_("opponentRoundLevel");
+			opponentsPoints = nbt.m_128459_("opponentsPoints");
+			playerInMogBattle = nbt.m_128471_("playerInMogBattle");
+			playerRecievedMogBattle = nbt.m_128461_("playerRecievedMogBattle");
+			playerRecievedMogBattleX = nbt.m_128459_("playerRecievedMogBattleX");
+			playerRecievedMogBattleY = nbt.m_128459_("playerRecievedMogBattleY");
+			playerRecievedMogBattleZ = nbt.m_128459_("playerRecievedMogBattleZ");
+			playerSentMogBattle = nbt.m_128461_("playerSentMogBattle");
+			playerSentMogBattleX = nbt.m_128459_("playerSentMogBattleX");
+			playerSentMogBattleY = nbt.m_128459_("playerSentMogBattleY");
+			playerSentMogBattleZ = nbt.m_128459_("playerSentMogBattleZ");
+			removedAura = nbt.m_128459_("removedAura");
+			roundWinner = nbt.m_128461_("roundWinner");
+			squatCooldown = nbt.m_128459_("squatCooldown");
+			totalRemovedAura = nbt.m_128459_("totalRemovedAura");
+			updateRoundCooldown = nbt.m_128459_("updateRoundCooldown");
+			yourPoints = nbt.m_128459_("yourPoints");
+			yourRoundLevel = nbt.m_128459_("yourRoundLevel");
 		}
 
 		/**

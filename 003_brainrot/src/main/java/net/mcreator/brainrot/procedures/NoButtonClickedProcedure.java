@@ -24,7 +24,7 @@ public class NoButtonClickedProcedure {
 		// The search box is centred on the clicker's stored playerSentMogBattle X/Y/Z with size 4
 		// on each axis, so it spans 2 blocks each way. A centre of (100, 64, 200) covers 98–102,
 		// 62–66 and 198–202.
-		if (world.m_6443_(Player.class, AABB.m_165882_(
+		if ((Object) world.m_6443_(Player.class, AABB.m_165882_(
 				new Vec3((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattleX,
 						(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattleY,
 						(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattleZ),

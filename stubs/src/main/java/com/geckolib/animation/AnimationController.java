@@ -1,0 +1,15 @@
+// Stand-in for the host's class com.geckolib.animation.AnimationController.
+package com.geckolib.animation;
+
+import com.geckolib.animation.state.AnimationTest;
+import com.geckolib.animatable.GeoAnimatable;
+import com.geckolib.animation.object.PlayState;
+
+public class AnimationController<T extends GeoAnimatable> {
+    public AnimationController(String name, int transitionTicks, AnimationStateHandler<T> handler) {}
+    public void setAnimation(RawAnimation anim) { throw new UnsupportedOperationException("stand-in"); }
+    public boolean hasAnimationFinished() { throw new UnsupportedOperationException("stand-in"); }
+    public void reset() { throw new UnsupportedOperationException("stand-in"); }
+    @FunctionalInterface
+    public interface AnimationStateHandler<A extends GeoAnimatable> { PlayState handle(AnimationTest<A> test); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's class com.geckolib.renderer.base.BoneSnapshot.
+package com.geckolib.renderer.base;
+
+
+public class BoneSnapshot { //! implicit
+    public BoneSnapshot skipRender(boolean skip) { throw new UnsupportedOperationException("stand-in"); }
+    public BoneSnapshot skipChildrenRender(boolean skip) { throw new UnsupportedOperationException("stand-in"); }
+}

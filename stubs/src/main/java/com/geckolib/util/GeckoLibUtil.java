@@ -1,0 +1,9 @@
+// Stand-in for the host's class com.geckolib.util.GeckoLibUtil.
+package com.geckolib.util;
+
+import com.geckolib.animatable.instance.AnimatableInstanceCache;
+import com.geckolib.animatable.GeoAnimatable;
+
+public final class GeckoLibUtil {
+    public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) { throw new UnsupportedOperationException("stand-in"); }
+}

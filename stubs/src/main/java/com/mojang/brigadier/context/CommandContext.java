@@ -1,0 +1,29 @@
+// Stand-in for Brigadier's class com.mojang.brigadier.context.CommandContext: the source and the parsed arguments.
+package com.mojang.brigadier.context;
+
+import java.util.Map;
+
+public class CommandContext<S> {
+	private final S source;
+	private final Map<String, Object> arguments;
+
+	public CommandContext(S source, Map<String, Object> arguments) {
+		this.source = source;
+		this.arguments = arguments;
+	}
+
+	public S getSource() {
+		return source;
+	}
+
+	public <V> V getArgument(String name, Class<V> type) {
+		Object v = arguments.get(name);
+		if (v == null)
+			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
+		if (type.isPrimitive() ? !(v instanceof Number || v instanceof Boolean) : !type.isInstance(v))
+			throw new IllegalArgumentException("Argument '" + name + "' is defined as " + v.getClass().getSimpleName() + ", not " + type);
+		@SuppressWarnings("unchecked")
+		V out = (V) v;
+		return out;
+	}
+}

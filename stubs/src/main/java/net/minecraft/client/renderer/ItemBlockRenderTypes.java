@@ -1,0 +1,8 @@
+// Stand-in for the host's class net.minecraft.client.renderer.ItemBlockRenderTypes.
+package net.minecraft.client.renderer;
+
+import net.minecraft.world.level.material.Fluid;
+
+public class ItemBlockRenderTypes {
+    public static void setRenderLayer(Fluid f, RenderType t) { throw new UnsupportedOperationException("stand-in"); }
+}

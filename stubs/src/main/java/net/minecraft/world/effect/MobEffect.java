@@ -1,0 +1,60 @@
+// Stand-in for the host's class net.minecraft.world.effect.MobEffect.
+package net.minecraft.world.effect;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+
+/** The host calls the readable hooks; their base versions call the twins that older effects override. */
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	protected MobEffect(MobEffectCategory cat, int color) {
+		this.category = cat;
+		this.color = color;
+	}
+
+	public MobEffectCategory getCategory() {
+		return category;
+	}
+
+	public boolean isInstantenous() {
+		return m_8093_();
+	}
+
+	public boolean m_8093_() { //= isInstantenous()
+		return false;
+	}
+
+	public void applyEffectTick(LivingEntity entity, int amplifier) {
+		m_6742_(entity, amplifier);
+	}
+
+	public void m_6742_(LivingEntity entity, int amplifier) { //= applyEffectTick(LivingEntity,int)
+	}
+
+	public boolean isDurationEffectTick(int duration, int amplifier) {
+		return m_6584_(duration, amplifier);
+	}
+
+	public boolean m_6584_(int duration, int amplifier) { //= isDurationEffectTick(int,int)
+		return false;
+	}
+
+	public String getDescriptionId() {
+		ResourceLocation id = BuiltInRegistries.MOB_EFFECT.getKey(this);
+		return id == null ? "effect.unregistered" : "effect." + id.getNamespace() + "." + id.getPath();
+	}
+
+	public Component getDisplayName() {
+		return Component.translatable(getDescriptionId());
+	}
+
+	@Override
+	public String toString() {
+		ResourceLocation id = BuiltInRegistries.MOB_EFFECT.getKey(this);
+		return id == null ? super.toString() : id.toString();
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for the host's class net.minecraft.world.entity.ai.attributes.AttributeInstance.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+	private final Attribute attribute;
+	private double baseValue;
+
+	public AttributeInstance(Attribute attribute, double baseValue) {
+		this.attribute = attribute;
+		this.baseValue = baseValue;
+	}
+
+	public Attribute getAttribute() {
+		return attribute;
+	}
+
+	public void setBaseValue(double v) {
+		baseValue = v;
+	}
+
+	public void m_22100_(double v) { //= setBaseValue(double)
+		setBaseValue(v);
+	}
+
+	public double getBaseValue() {
+		return baseValue;
+	}
+
+	public double getValue() {
+		return baseValue;
+	}
+}

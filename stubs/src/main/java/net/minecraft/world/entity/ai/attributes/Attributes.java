@@ -1,0 +1,16 @@
+// Stand-in for the host's class net.minecraft.world.entity.ai.attributes.Attributes.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute MAX_HEALTH = new Attribute("max_health", 20);
+	public static final Attribute FOLLOW_RANGE = new Attribute("follow_range", 32);
+	public static final Attribute MOVEMENT_SPEED = new Attribute("movement_speed", 0.7);
+	public static final Attribute ATTACK_DAMAGE = new Attribute("attack_damage", 2);
+	public static final Attribute ARMOR = new Attribute("armor", 0);
+	public static final Attribute MINING_EFFICIENCY = new Attribute("mining_efficiency", 0);
+	public static final Attribute f_22276_ = MAX_HEALTH; //= MAX_HEALTH
+	public static final Attribute f_22277_ = FOLLOW_RANGE; //= FOLLOW_RANGE
+	public static final Attribute f_22279_ = MOVEMENT_SPEED; //= MOVEMENT_SPEED
+	public static final Attribute f_22281_ = ATTACK_DAMAGE; //= ATTACK_DAMAGE
+	public static final Attribute f_22284_ = ARMOR; //= ARMOR
+}

@@ -1,0 +1,57 @@
+// Stand-in for the host's class net.minecraft.world.entity.projectile.Projectile: flies straight with gravity and hits what it meets.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Projectile extends Entity {
+	private Entity owner;
+
+	protected Projectile(EntityType<? extends Projectile> type, Level level) {
+		super(type, level);
+	}
+
+	public Entity getOwner() {
+		return owner;
+	}
+
+	public void setOwner(Entity owner) {
+		this.owner = owner;
+	}
+
+	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
+		m_6686_(x, y, z, velocity, inaccuracy);
+	}
+
+	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) { //= shoot(double,double,double,float,float)
+		setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity));
+	}
+
+	/** Moves by its motion; the first living entity in its path, other than its owner, is hit. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (level().isClientSide())
+			return;
+		Vec3 m = getDeltaMovement();
+		Vec3 from = position();
+		Vec3 to = from.add(m.x, m.y, m.z);
+		for (LivingEntity e : level().getEntitiesOfClass(LivingEntity.class, new AABB(from, to).inflate(0.5), e -> e != owner && e.isAlive())) {
+			setPos(e.getX(), e.getY(), e.getZ());
+			onHitEntity(e);
+			discard();
+			return;
+		}
+		setPos(to.x, to.y, to.z);
+		setDeltaMovement(new Vec3(m.x * 0.99, m.y * 0.99 - 0.03, m.z * 0.99));
+		if (!level().getBlockState(blockPosition()).isAir() || tickCount > 200)
+			discard();
+	}
+
+	protected void onHitEntity(Entity target) {
+	}
+}

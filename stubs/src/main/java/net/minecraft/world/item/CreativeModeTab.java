@@ -1,0 +1,110 @@
+// Stand-in for the host's class net.minecraft.world.item.CreativeModeTab.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	private final Component title;
+	private final Supplier<ItemStack> icon;
+	private final DisplayItemsGenerator generator;
+	private final List<ItemStack> displayItems = new ArrayList<>();
+
+	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
+		this.title = title;
+		this.icon = icon;
+		this.generator = generator;
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public Component getDisplayName() {
+		return title;
+	}
+
+	public ItemStack getIconItem() {
+		return icon.get();
+	}
+
+	/** The tab's own items, then those that the contents events add. */
+	public List<ItemStack> getDisplayItems() {
+		return displayItems;
+	}
+
+	public void buildContents() {
+		displayItems.clear();
+		generator.accept(new ItemDisplayParameters(), item -> displayItems.add(new ItemStack(item)));
+	}
+
+	public static class Builder {
+		private Component title = Component.literal("");
+		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
+		private DisplayItemsGenerator generator = (p, o) -> {
+		};
+
+		public Builder title(Component c) {
+			title = c;
+			return this;
+		}
+
+		public Builder m_257941_(Component c) { //= title(Component)
+			return title(c);
+		}
+
+		public Builder icon(Supplier<ItemStack> icon) {
+			this.icon = icon;
+			return this;
+		}
+
+		public Builder m_257737_(Supplier<ItemStack> icon) { //= icon(Supplier<ItemStack>)
+			return icon(icon);
+		}
+
+		public Builder displayItems(DisplayItemsGenerator g) {
+			generator = g;
+			return this;
+		}
+
+		public Builder m_257501_(DisplayItemsGenerator g) { //= displayItems(DisplayItemsGenerator)
+			return displayItems(g);
+		}
+
+		public Builder withSearchBar() {
+			return this;
+		}
+
+		public Builder withTabsBefore(ResourceLocation... tabs) {
+			return this;
+		}
+
+		public CreativeModeTab build() {
+			return new CreativeModeTab(title, icon, generator);
+		}
+
+		public CreativeModeTab m_257652_() { //= build()
+			return build();
+		}
+	}
+
+	public interface DisplayItemsGenerator {
+		void accept(ItemDisplayParameters params, Output output);
+	}
+
+	public static class ItemDisplayParameters {
+	}
+
+	public interface Output {
+		void accept(ItemLike item);
+
+		default void m_246326_(ItemLike item) { //= accept(ItemLike)
+			accept(item);
+		}
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for the host's class net.minecraft.world.item.CreativeModeTabs: the game's own tabs.
+package net.minecraft.world.item;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class CreativeModeTabs {
+	public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = register("building_blocks");
+	public static final ResourceKey<CreativeModeTab> NATURAL_BLOCKS = register("natural_blocks");
+	public static final ResourceKey<CreativeModeTab> FUNCTIONAL_BLOCKS = register("functional_blocks");
+	public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = register("tools_and_utilities");
+	public static final ResourceKey<CreativeModeTab> FOOD_AND_DRINKS = register("food_and_drinks");
+	public static final ResourceKey<CreativeModeTab> INGREDIENTS = register("ingredients");
+	public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = register("spawn_eggs");
+	public static final ResourceKey<CreativeModeTab> f_256731_ = SPAWN_EGGS; //= SPAWN_EGGS
+	public static final ResourceKey<CreativeModeTab> f_256776_ = NATURAL_BLOCKS; //= NATURAL_BLOCKS
+	public static final ResourceKey<CreativeModeTab> f_256791_ = FUNCTIONAL_BLOCKS; //= FUNCTIONAL_BLOCKS
+	public static final ResourceKey<CreativeModeTab> f_256839_ = FOOD_AND_DRINKS; //= FOOD_AND_DRINKS
+	public static final ResourceKey<CreativeModeTab> f_256869_ = TOOLS_AND_UTILITIES; //= TOOLS_AND_UTILITIES
+	public static final ResourceKey<CreativeModeTab> f_256968_ = INGREDIENTS; //= INGREDIENTS
+
+	private static ResourceKey<CreativeModeTab> register(String name) {
+		ResourceLocation id = new ResourceLocation("minecraft", name);
+		BuiltInRegistries.get(Registries.CREATIVE_MODE_TAB).register(id, CreativeModeTab.builder().title(Component.translatable("itemGroup." + name)).build());
+		return ResourceKey.create(Registries.CREATIVE_MODE_TAB, id);
+	}
+}

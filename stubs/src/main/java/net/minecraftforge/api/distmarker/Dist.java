@@ -1,0 +1,5 @@
+// Stand-in for the host's class net.minecraftforge.api.distmarker.Dist.
+package net.minecraftforge.api.distmarker;
+
+
+public enum Dist { CLIENT, DEDICATED_SERVER }

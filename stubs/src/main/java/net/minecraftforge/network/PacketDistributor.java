@@ -1,0 +1,33 @@
+// Stand-in for the host's class net.minecraftforge.network.PacketDistributor: whom a Forge message goes to.
+package net.minecraftforge.network;
+
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(p -> List.of(p));
+	private final Function<T, List<ServerPlayer>> players;
+
+	private PacketDistributor(Function<T, List<ServerPlayer>> players) {
+		this.players = players;
+	}
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget(players.apply(input.get()));
+	}
+
+	public static class PacketTarget {
+		private final List<ServerPlayer> players;
+
+		PacketTarget(List<ServerPlayer> players) {
+			this.players = players;
+		}
+
+		public List<ServerPlayer> players() {
+			return players;
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's class net.neoforged.api.distmarker.Dist.
+package net.neoforged.api.distmarker;
+
+
+public enum Dist { CLIENT, DEDICATED_SERVER; public boolean isClient() { throw new UnsupportedOperationException("stand-in"); } }

@@ -1,0 +1,9 @@
+// Stand-in for the host's class net.neoforged.neoforge.items.ItemHandlerHelper.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.Player;
+
+public class ItemHandlerHelper {
+    public static void giveItemToPlayer(Player p, ItemStack s) { throw new UnsupportedOperationException("stand-in"); }
+}
