@@ -7,6 +7,7 @@ import java.util.Map;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModParticleTypes;
 import net.mcreator.brainrot.init.ItalianbrainrotModSounds;
+import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -37,6 +38,7 @@ public class ItalianbrainrotMod {
 		modEventBus.addListener(this::registerNetworking);
 		ItalianbrainrotModSounds.REGISTRY.register(modEventBus);
 		ItalianbrainrotModParticleTypes.REGISTRY.register(modEventBus);
+		ItalianbrainrotModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
 	private record NetworkMessage<T extends CustomPacketPayload>(StreamCodec<RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {

@@ -240,7 +240,7 @@ public class Console {
 		if (!p.getActiveEffects().isEmpty())
 			say("effects " + p.effectsText());
 		for (Object data : p.attachmentValues())
-			say(data.getClass().getSimpleName() + " " + fields(data));
+			say((data.getClass().getEnclosingClass() != null ? data.getClass().getEnclosingClass().getSimpleName() + "." : "") + data.getClass().getSimpleName() + " " + fields(data));
 		if (mc.screen != null)
 			for (String l : mc.screen.describe().split("\n"))
 				say(l);

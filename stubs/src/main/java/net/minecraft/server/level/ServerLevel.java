@@ -15,10 +15,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.event.EventHooks;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server) {
 		super(false);
@@ -33,6 +37,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public MinecraftServer getServer() {
 		return server;
+	}
+
+	public DimensionDataStorage getDataStorage() {
+		return dataStorage;
 	}
 
 	public net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
@@ -67,6 +75,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	/** The world's tick: time, due block ticks, then every entity that is still in the world. */
 	public void tick() {
+		NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(this));
 		gameTime++;
 		dayTime++;
 		runBlockTicks();
@@ -80,6 +89,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		entities.removeIf(Entity::isRemoved);
 		for (var be : new ArrayList<>(blockEntities.values()))
 			be.serverTick();
+		NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(this));
 	}
 
 	@Override
