@@ -14,6 +14,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundStopSoundPacket;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -155,6 +156,16 @@ public class Minecraft implements ClientGamePacketListener {
 
 	@Override
 	public void setTitlesAnimation(int fadeIn, int stay, int fadeOut) {
+	}
+
+	@Override
+	public void handleBossUpdate(Component name, float progress, boolean removed) {
+		print("[boss bar] " + name.getString() + (removed ? " gone" : " " + Math.round(progress * 100) + "%"));
+	}
+
+	@Override
+	public void handleStopSoundEvent(ClientboundStopSoundPacket packet) {
+		print("[sound stopped] " + packet.getName());
 	}
 
 	/** The server opened a menu: the client makes its own copy of it from the extra data and shows its screen. */

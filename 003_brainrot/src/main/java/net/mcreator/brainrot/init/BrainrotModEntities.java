@@ -1,7 +1,12 @@
 package net.mcreator.brainrot.init;
 
+import net.mcreator.brainrot.entity.ArabEntity;
+import net.mcreator.brainrot.entity.Door1Entity;
+import net.mcreator.brainrot.entity.Door2Entity;
 import net.mcreator.brainrot.entity.KSIEntity;
+import net.mcreator.brainrot.entity.LockedChestEntity;
 import net.mcreator.brainrot.entity.PrimeBottleProjectileEntity;
+import net.mcreator.brainrot.entity.TungTungTungSahurEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -30,6 +35,11 @@ public class BrainrotModEntities {
 			EntityType.Builder.<PrimeBottleProjectileEntity>m_20704_(PrimeBottleProjectileEntity::new, MobCategory.MISC)
 					.setCustomClientFactory(PrimeBottleProjectileEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 					.m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<TungTungTungSahurEntity>> TUNG_TUNG_TUNG_SAHUR = register("tung_tung_tung_sahur", EntityType.Builder.<TungTungTungSahurEntity>m_20704_(TungTungTungSahurEntity::new, MobCategory.CREATURE));
+	public static final RegistryObject<EntityType<ArabEntity>> ARAB = register("arab", EntityType.Builder.<ArabEntity>m_20704_(ArabEntity::new, MobCategory.CREATURE));
+	public static final RegistryObject<EntityType<Door1Entity>> DOOR_1 = register("door_1", EntityType.Builder.<Door1Entity>m_20704_(Door1Entity::new, MobCategory.MISC));
+	public static final RegistryObject<EntityType<Door2Entity>> DOOR_2 = register("door_2", EntityType.Builder.<Door2Entity>m_20704_(Door2Entity::new, MobCategory.MISC));
+	public static final RegistryObject<EntityType<LockedChestEntity>> LOCKED_CHEST = register("locked_chest", EntityType.Builder.<LockedChestEntity>m_20704_(LockedChestEntity::new, MobCategory.MISC));
 
 	/**
 	 * The builder is turned into a type inside the supplier, so that happens only when the
@@ -49,7 +59,11 @@ public class BrainrotModEntities {
 
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
-		// Only KSI gets an attribute entry here; any further living type would need its own put.
 		event.put(KSI.get(), KSIEntity.createAttributes().m_22265_());
+		event.put(TUNG_TUNG_TUNG_SAHUR.get(), TungTungTungSahurEntity.createAttributes().m_22265_());
+		event.put(ARAB.get(), ArabEntity.createAttributes().m_22265_());
+		event.put(DOOR_1.get(), Door1Entity.createAttributes().m_22265_());
+		event.put(DOOR_2.get(), Door2Entity.createAttributes().m_22265_());
+		event.put(LOCKED_CHEST.get(), LockedChestEntity.createAttributes().m_22265_());
 	}
 }

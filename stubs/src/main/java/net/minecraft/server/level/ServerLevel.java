@@ -86,10 +86,37 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			e.tick();
 			EventHooks.fireEntityTickPost(e);
 		}
-		entities.removeIf(Entity::isRemoved);
+		for (Entity e : getAllEntities())
+			if (e.isRemoved())
+				removeEntity(e);
 		for (var be : new ArrayList<>(blockEntities.values()))
 			be.serverTick();
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(this));
+	}
+
+	/** Every player sees every other entity of the world: the new entity is seen by the players, a new player sees the rest. */
+	@Override
+	public boolean addFreshEntity(Entity e) {
+		if (!super.addFreshEntity(e))
+			return false;
+		for (Entity o : getAllEntities()) {
+			if (o != e && o instanceof ServerPlayer p)
+				e.startSeenByPlayer(p);
+			if (o != e && e instanceof ServerPlayer p)
+				o.startSeenByPlayer(p);
+		}
+		return true;
+	}
+
+	@Override
+	public void removeEntity(Entity e) {
+		super.removeEntity(e);
+		for (Entity o : getAllEntities()) {
+			if (o instanceof ServerPlayer p)
+				e.stopSeenByPlayer(p);
+			if (e instanceof ServerPlayer p)
+				o.stopSeenByPlayer(p);
+		}
 	}
 
 	@Override

@@ -19,6 +19,7 @@ import net.minecraft.world.entity.player.Player;
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	public ServerGamePacketListenerImpl connection;
+	public ServerGamePacketListenerImpl f_8906_; //= connection
 	private GameType gameMode = GameType.SURVIVAL;
 	private int containerCounter;
 	/** 4 for the player who hosts the world, 0 for those who join it. */
@@ -27,14 +28,14 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.server = server;
-		this.connection = new ServerGamePacketListenerImpl(this);
+		this.connection = this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 
 	/** The player after a respawn keeps the connection of the one it replaces. */
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name, ServerGamePacketListenerImpl connection) {
 		super(level, name);
 		this.server = server;
-		this.connection = connection;
+		this.connection = this.f_8906_ = connection;
 		connection.player = this;
 	}
 

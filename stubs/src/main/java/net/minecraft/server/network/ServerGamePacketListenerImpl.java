@@ -40,6 +40,10 @@ public class ServerGamePacketListenerImpl {
 		Connection.send(() -> ((Packet<ClientGamePacketListener>) p).handle(client));
 	}
 
+	public void m_9829_(Packet<?> p) { //= send(Packet)
+		send(p);
+	}
+
 	public void openScreen(AbstractContainerMenu menu, Component title, FriendlyByteBuf extra) {
 		int id = menu.containerId;
 		Connection.send(() -> client.openMenuScreen(menu.getType(), id, title, extra));

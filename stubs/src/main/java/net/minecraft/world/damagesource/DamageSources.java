@@ -39,4 +39,8 @@ public class DamageSources {
 	public DamageSource mobProjectile(Entity projectile, LivingEntity owner) {
 		return source(DamageTypes.MOB_PROJECTILE, projectile, owner);
 	}
+
+	public DamageSource m_269299_(Entity projectile, LivingEntity owner) { //= mobProjectile(Entity,LivingEntity)
+		return mobProjectile(projectile, owner);
+	}
 }

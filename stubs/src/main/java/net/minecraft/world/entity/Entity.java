@@ -276,6 +276,10 @@ public abstract class Entity implements ICapabilityProvider, IAttachmentHolder {
 		return type.getHeight();
 	}
 
+	public float m_20206_() { //= getBbHeight()
+		return getBbHeight();
+	}
+
 	public AABB getBoundingBox() {
 		double w = getBbWidth() / 2;
 		return new AABB(x - w, y, z - w, x + w, y + getBbHeight(), z + w);
@@ -470,7 +474,16 @@ public abstract class Entity implements ICapabilityProvider, IAttachmentHolder {
 		return 0;
 	}
 
+	/** A player starts to see the entity: it came into the player's world, or the player into its. */
+	public void startSeenByPlayer(ServerPlayer player) {
+		m_6457_(player);
+	}
+
 	public void m_6457_(ServerPlayer player) { //= startSeenByPlayer
+	}
+
+	public void stopSeenByPlayer(ServerPlayer player) {
+		m_6452_(player);
 	}
 
 	public void m_6452_(ServerPlayer player) { //= stopSeenByPlayer

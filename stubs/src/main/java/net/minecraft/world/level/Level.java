@@ -74,6 +74,10 @@ public abstract class Level implements LevelAccessor {
 		return damageSources;
 	}
 
+	public DamageSources m_269111_() { //= damageSources()
+		return damageSources();
+	}
+
 	public ChunkSource getChunkSource() {
 		return chunkSource;
 	}
@@ -216,6 +220,10 @@ public abstract class Level implements LevelAccessor {
 
 	/** On the server, every player but the one given hears it; on a client, only that client's player does. */
 	public abstract void playSound(Player except, BlockPos pos, SoundEvent s, SoundSource src, float vol, float pitch);
+
+	public void m_5594_(Player except, BlockPos pos, SoundEvent s, SoundSource src, float vol, float pitch) { //= playSound(Player,BlockPos,...)
+		playSound(except, pos, s, src, vol, pitch);
+	}
 
 	public abstract void playSound(Player except, double x, double y, double z, SoundEvent s, SoundSource src, float vol, float pitch);
 

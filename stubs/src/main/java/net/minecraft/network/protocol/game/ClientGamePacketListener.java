@@ -7,4 +7,8 @@ public interface ClientGamePacketListener {
 	void setTitle(Component text);
 
 	void setTitlesAnimation(int fadeIn, int stay, int fadeOut);
+
+	void handleBossUpdate(Component name, float progress, boolean removed);
+
+	void handleStopSoundEvent(ClientboundStopSoundPacket packet);
 }

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
@@ -19,8 +20,16 @@ public abstract class Projectile extends Entity {
 		return owner;
 	}
 
+	public Entity m_19749_() { //= getOwner()
+		return getOwner();
+	}
+
 	public void setOwner(Entity owner) {
 		this.owner = owner;
+	}
+
+	public void m_5602_(Entity owner) { //= setOwner(Entity)
+		setOwner(owner);
 	}
 
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
@@ -53,5 +62,9 @@ public abstract class Projectile extends Entity {
 	}
 
 	protected void onHitEntity(Entity target) {
+		m_5790_(new EntityHitResult(target));
+	}
+
+	protected void m_5790_(EntityHitResult result) { //= onHitEntity(EntityHitResult)
 	}
 }
