@@ -28,6 +28,9 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 	public Double parse(String word) throws CommandSyntaxException {
 		double d;
 		try {
+			// A number is made of digits, '.' and '-' only: no NaN, Infinity, exponent or type letter.
+			if (!word.matches("[0-9.-]+"))
+				throw new NumberFormatException(word);
 			d = Double.parseDouble(word);
 		} catch (NumberFormatException e) {
 			throw new CommandSyntaxException("Invalid double '" + word + "'");
