@@ -5,5 +5,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.entity.player.Player;
 
 public class ItemHandlerHelper {
-    public static void giveItemToPlayer(Player p, ItemStack s) { throw new UnsupportedOperationException("stand-in"); }
+	/** Puts the stack in the player's inventory; what does not fit drops at the player. */
+	public static void giveItemToPlayer(Player p, ItemStack s) {
+		if (!s.isEmpty() && !p.getInventory().add(s))
+			p.drop(s, false);
+	}
 }
