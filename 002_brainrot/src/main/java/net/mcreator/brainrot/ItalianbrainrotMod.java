@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
 import net.mcreator.brainrot.init.ItalianbrainrotModParticleTypes;
 import net.mcreator.brainrot.init.ItalianbrainrotModSounds;
 import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
@@ -38,6 +39,7 @@ public class ItalianbrainrotMod {
 		modEventBus.addListener(this::registerNetworking);
 		ItalianbrainrotModSounds.REGISTRY.register(modEventBus);
 		ItalianbrainrotModParticleTypes.REGISTRY.register(modEventBus);
+		ItalianbrainrotModEntities.REGISTRY.register(modEventBus);
 		ItalianbrainrotModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

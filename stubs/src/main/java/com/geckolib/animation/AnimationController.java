@@ -6,10 +6,12 @@ import com.geckolib.animatable.GeoAnimatable;
 import com.geckolib.animation.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
+    private RawAnimation animation;
+
     public AnimationController(String name, int transitionTicks, AnimationStateHandler<T> handler) {}
-    public void setAnimation(RawAnimation anim) { throw new UnsupportedOperationException("stand-in"); }
+    public void setAnimation(RawAnimation anim) { animation = anim; }
     public boolean hasAnimationFinished() { throw new UnsupportedOperationException("stand-in"); }
-    public void reset() { throw new UnsupportedOperationException("stand-in"); }
+    public void reset() { animation = null; }
     @FunctionalInterface
     public interface AnimationStateHandler<A extends GeoAnimatable> { PlayState handle(AnimationTest<A> test); }
 }

@@ -5,5 +5,6 @@ import com.geckolib.animatable.instance.AnimatableInstanceCache;
 import com.geckolib.animatable.GeoAnimatable;
 
 public final class GeckoLibUtil {
-    public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) { throw new UnsupportedOperationException("stand-in"); }
+    /** Nothing is drawn, so the cache holds no animation state. */
+    public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) { return new AnimatableInstanceCache() {}; }
 }

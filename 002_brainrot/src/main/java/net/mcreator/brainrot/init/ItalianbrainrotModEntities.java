@@ -1,5 +1,6 @@
 package net.mcreator.brainrot.init;
 
+import net.mcreator.brainrot.entity.BrainrotPlacerBlockEntityEntity;
 import net.mcreator.brainrot.entity.ChimpanziniBananiniEntity;
 import net.mcreator.brainrot.entity.FrigoCameloEntity;
 import net.mcreator.brainrot.entity.LiriliLarilaEntity;
@@ -137,6 +138,9 @@ public class ItalianbrainrotModEntities {
 	public static final RegistryObject<EntityType<ShopEntity>> SHOP = register("shop",
 			EntityType.Builder.<ShopEntity>m_20704_(ShopEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(ShopEntity::new).m_20719_().m_20699_(0.6f, 1.95f));
+	public static final RegistryObject<EntityType<BrainrotPlacerBlockEntityEntity>> BRAINROT_PLACER_BLOCK_ENTITY = register("brainrot_placer_block_entity",
+			EntityType.Builder.<BrainrotPlacerBlockEntityEntity>m_20704_(BrainrotPlacerBlockEntityEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(BrainrotPlacerBlockEntityEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
 
 	/**
 	 * Wraps a builder so it becomes an EntityType only when the registry fires, not when this
@@ -183,6 +187,7 @@ public class ItalianbrainrotModEntities {
 			PipiKiwiEntity.init();
 			MovenPIPIEntity.init();
 			ShopEntity.init();
+			BrainrotPlacerBlockEntityEntity.init();
 		});
 	}
 
@@ -220,5 +225,6 @@ public class ItalianbrainrotModEntities {
 		event.put(PIPI_KIWI.get(), PipiKiwiEntity.createAttributes().m_22265_());
 		event.put(MOVEN_PIPI.get(), MovenPIPIEntity.createAttributes().m_22265_());
 		event.put(SHOP.get(), ShopEntity.createAttributes().m_22265_());
+		event.put(BRAINROT_PLACER_BLOCK_ENTITY.get(), BrainrotPlacerBlockEntityEntity.createAttributes().m_22265_());
 	}
 }

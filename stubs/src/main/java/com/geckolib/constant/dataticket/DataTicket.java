@@ -3,5 +3,16 @@ package com.geckolib.constant.dataticket;
 
 
 public class DataTicket<D> {
-    public static <D> DataTicket<D> create(String id, Class<? extends D> objectType) { throw new UnsupportedOperationException("stand-in"); }
+    private final String id;
+
+    private DataTicket(String id) {
+        this.id = id;
+    }
+
+    public static <D> DataTicket<D> create(String id, Class<? extends D> objectType) { return new DataTicket<>(id); }
+
+    @Override
+    public String toString() {
+        return id;
+    }
 }

@@ -1,0 +1,104 @@
+package net.mcreator.brainrot.entity;
+
+import com.geckolib.animatable.GeoEntity;
+import com.geckolib.animatable.instance.AnimatableInstanceCache;
+import com.geckolib.animatable.manager.AnimatableManager;
+import com.geckolib.animation.AnimationController;
+import com.geckolib.animation.RawAnimation;
+import com.geckolib.animation.object.PlayState;
+import com.geckolib.util.GeckoLibUtil;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
+import net.mcreator.brainrot.procedures.MovenSPOnInitialEntitySpawnProcedure;
+import net.mcreator.brainrot.procedures.SPbuyProcedure;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MoveTowardsTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.PlayMessages;
+
+public class MovenSPEntity extends Monster implements GeoEntity {
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	private final AnimationController<MovenSPEntity> procedureController = new AnimationController<>("procedure", 0, event -> PlayState.CONTINUE);
+	private String syncedAnimation = "undefined";
+	public String animationprocedure = "empty";
+
+	public MovenSPEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ItalianbrainrotModEntities.MOVEN_SP.get(), world);
+	}
+
+	public MovenSPEntity(EntityType<MovenSPEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public String getTexture() {
+		return "stevini";
+	}
+
+	@Override
+	protected void registerGoals() {
+		super.registerGoals();
+		// Nothing else moves it: it stands until a purchase sets its target.
+		this.goalSelector.addGoal(1, new MoveTowardsTargetGoal(this, 1, 64));
+	}
+
+	@Override
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		MovenSPOnInitialEntitySpawnProcedure.execute(this);
+		return retval;
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		super.mobInteract(sourceentity, hand);
+		SPbuyProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		return InteractionResult.SUCCESS;
+	}
+
+	public String getSyncedAnimation() {
+		return syncedAnimation;
+	}
+
+	public void setAnimation(String animation) {
+		syncedAnimation = animation;
+	}
+
+	// A requested animation plays once, from its first frame.
+	public void applySyncedControllerAnimations() {
+		if (!animationprocedure.equals("empty")) {
+			procedureController.reset();
+			procedureController.setAnimation(RawAnimation.begin().thenPlay(animationprocedure));
+			animationprocedure = "empty";
+		}
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(procedureController);
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return cache;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.3);
+	}
+}
