@@ -3,10 +3,15 @@ package net.mcreator.brainrot.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
+@EventBusSubscriber
 public class ItalianbrainrotModTabs {
 	/**
 	 * Tabs are registered under the "italianbrainrot" namespace, so their ids become
@@ -47,16 +52,22 @@ public class ItalianbrainrotModTabs {
 				// Blocks are added through their item form, so each block needs a registered block
 				// item.
 				tabData.accept(ItalianbrainrotModBlocks.LAZER.get().asItem());
+				tabData.accept(ItalianbrainrotModBlocks.AIR.get().asItem());
 				tabData.accept(ItalianbrainrotModBlocks.LOCK.get().asItem());
 				tabData.accept(ItalianbrainrotModBlocks.LAZER_2.get().asItem());
+				tabData.accept(ItalianbrainrotModBlocks.AIR_2.get().asItem());
 				tabData.accept(ItalianbrainrotModBlocks.LOCK_2.get().asItem());
 				tabData.accept(ItalianbrainrotModBlocks.LAZER_3.get().asItem());
+				tabData.accept(ItalianbrainrotModBlocks.AIR_3.get().asItem());
 				tabData.accept(ItalianbrainrotModBlocks.LOCK_3.get().asItem());
 				tabData.accept(ItalianbrainrotModBlocks.LAZER_4.get().asItem());
+				tabData.accept(ItalianbrainrotModBlocks.AIR_4.get().asItem());
 				tabData.accept(ItalianbrainrotModBlocks.LOCK_4.get().asItem());
 				tabData.accept(ItalianbrainrotModBlocks.LAZER_5.get().asItem());
+				tabData.accept(ItalianbrainrotModBlocks.AIR_5.get().asItem());
 				tabData.accept(ItalianbrainrotModBlocks.LOCK_5.get().asItem());
 				tabData.accept(ItalianbrainrotModBlocks.LAZER_6.get().asItem());
+				tabData.accept(ItalianbrainrotModBlocks.AIR_6.get().asItem());
 				tabData.accept(ItalianbrainrotModBlocks.LOCK_6.get().asItem());
 				tabData.accept(ItalianbrainrotModBlocks.SPAWNER.get().asItem());
 				tabData.accept(ItalianbrainrotModItems.MOVER_SPAWN_EGG.get());
@@ -64,4 +75,15 @@ public class ItalianbrainrotModTabs {
 				tabData.accept(ItalianbrainrotModBlocks.BRAINROT_PLACER.get().asItem());
 				tabData.accept(ItalianbrainrotModItems.ADMIN_CONTROL_PANEL.get());
 			}).withTabsBefore(BRAINROT.getId()).build());
+
+	/**
+	 * The mover and shop eggs are also listed among the game's spawn eggs.
+	 */
+	@SubscribeEvent
+	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
+		if (tabData.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
+			tabData.accept(ItalianbrainrotModItems.MOVER_SPAWN_EGG.get());
+			tabData.accept(ItalianbrainrotModItems.SHOP_SPAWN_EGG.get());
+		}
+	}
 }

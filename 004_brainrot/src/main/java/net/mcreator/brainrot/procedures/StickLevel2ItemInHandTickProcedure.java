@@ -13,7 +13,7 @@ public class StickLevel2ItemInHandTickProcedure {
 			return;
 		// This is the same check as the level 1 stick, but m_41663_ gets 3 here. A non-living
 		// entity falls back to ItemStack.f_41583_.
-		if (EnchantmentHelper.m_44843_(Enchantments.f_44980_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44980_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0) {
 			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, 3);
 		}
 	}

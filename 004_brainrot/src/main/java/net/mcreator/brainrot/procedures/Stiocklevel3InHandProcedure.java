@@ -11,9 +11,9 @@ public class Stiocklevel3InHandProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Any nonzero level of Enchantments.f_44980_ on the m_21205_ stack leads to m_41663_ with
-		// 5. A non-living entity uses ItemStack.f_41583_.
-		if (EnchantmentHelper.m_44843_(Enchantments.f_44980_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+		// A m_21205_ stack without Enchantments.f_44980_ gets m_41663_ with 5. A non-living entity
+		// uses ItemStack.f_41583_.
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44980_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0) {
 			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, 5);
 		}
 	}

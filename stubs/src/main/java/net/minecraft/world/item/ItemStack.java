@@ -7,6 +7,7 @@ import java.util.Map;
 
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -151,6 +152,10 @@ public final class ItemStack {
 
 	@Override
 	public String toString() {
-		return isEmpty() ? "empty" : count + " " + getItem();
+		if (isEmpty())
+			return "empty";
+		StringBuilder sb = new StringBuilder(count + " " + getItem());
+		enchantments.forEach((e, level) -> sb.append(' ').append(BuiltInRegistries.get(Registries.ENCHANTMENT).getKey(e)).append(' ').append(level));
+		return sb.toString();
 	}
 }

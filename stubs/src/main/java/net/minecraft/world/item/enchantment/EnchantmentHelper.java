@@ -4,5 +4,7 @@ package net.minecraft.world.item.enchantment;
 import net.minecraft.world.item.ItemStack;
 
 public class EnchantmentHelper {
-    public static int m_44843_(Enchantment e, ItemStack stack) { throw new UnsupportedOperationException("stand-in"); } //= getItemEnchantmentLevel(Enchantment,ItemStack)
+    public static int m_44843_(Enchantment e, ItemStack stack) { //= getItemEnchantmentLevel(Enchantment,ItemStack)
+        return stack.getEnchantmentLevel(e);
+    }
 }

@@ -1,0 +1,12 @@
+package net.mcreator.brainrot.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * A brainrot trophy: a plain item with no behaviour of its own.
+ */
+public class ChimpanziItem extends Item {
+	public ChimpanziItem(Item.Properties properties) {
+		super(properties);
+	}
+}
