@@ -30,6 +30,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -184,6 +185,7 @@ public class ModLoader {
 
 	/** Each tab lists its own items, then what the contents events of both families add to it. */
 	private static void buildCreativeTabs() {
+		CreativeModeTabs.bootstrap();
 		MappedRegistry<CreativeModeTab> tabs = BuiltInRegistries.get(Registries.CREATIVE_MODE_TAB);
 		for (ResourceLocation id : tabs.keySet()) {
 			CreativeModeTab tab = tabs.getValue(id);

@@ -22,6 +22,10 @@ public class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> f_256869_ = TOOLS_AND_UTILITIES; //= TOOLS_AND_UTILITIES
 	public static final ResourceKey<CreativeModeTab> f_256968_ = INGREDIENTS; //= INGREDIENTS
 
+	/** The game's own tabs are registered on the class's first use; the host uses it before any tab is built. */
+	public static void bootstrap() {
+	}
+
 	private static ResourceKey<CreativeModeTab> register(String name) {
 		ResourceLocation id = new ResourceLocation("minecraft", name);
 		BuiltInRegistries.get(Registries.CREATIVE_MODE_TAB).register(id, CreativeModeTab.builder().title(Component.translatable("itemGroup." + name)).build());
