@@ -9,6 +9,11 @@ public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
 		super(b);
 	}
 
+	/** A FriendlyByteBuf is the host's ByteBuf; this one reads the same bytes. */
+	public RegistryFriendlyByteBuf(FriendlyByteBuf b, RegistryAccess access) {
+		super(b.unwrap());
+	}
+
 	public RegistryAccess registryAccess() {
 		return RegistryAccess.INSTANCE;
 	}

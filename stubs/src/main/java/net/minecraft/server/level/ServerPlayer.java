@@ -5,6 +5,7 @@ import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -116,6 +117,11 @@ public class ServerPlayer extends Player {
 		extraData.accept(buf);
 		setContainerMenu(menu);
 		connection.openScreen(menu, provider.getDisplayName(), buf);
+	}
+
+	/** The block position is the extra data. */
+	public void openMenu(MenuProvider provider, BlockPos pos) {
+		openMenu(provider, buf -> buf.writeBlockPos(pos));
 	}
 
 	public void openMenu(MenuProvider provider) {

@@ -125,6 +125,7 @@ public class Liginother2Screen extends AbstractContainerScreen<Liginother2Menu> 
 		Password.m_94167_(Component.m_237115_("gui.italianbrainrot.liginother_2.Password").getString());
 		Password.m_94199_(32767);
 		guistate.put("text:Password", Password);
+		Password.m_94151_(content -> this.f_97732_.sendMenuStateUpdate(entity, 0, "Password", content, false));
 		this.m_7787_(this.Password);
 		// Sends button id 0 with the menu position to the server, and also runs the same action on
 		// this client.

@@ -122,6 +122,7 @@ public class Liginother4Screen extends AbstractContainerScreen<Liginother4Menu> 
 		Password.m_94167_(Component.m_237115_("gui.italianbrainrot.liginother_4.Password").getString());
 		Password.m_94199_(32767);
 		guistate.put("text:Password", Password);
+		Password.m_94151_(content -> this.f_97732_.sendMenuStateUpdate(entity, 0, "Password", content, false));
 		this.m_7787_(this.Password);
 		button_ok = Button.m_253074_(Component.m_237115_("gui.italianbrainrot.liginother_4.button_ok"), e -> {
 			// Sent to the server and also run locally with the same id 0 and position.

@@ -126,6 +126,7 @@ public class Pass5Screen extends AbstractContainerScreen<Pass5Menu> {
 		// Allows up to 32767 characters.
 		Password.m_94199_(32767);
 		guistate.put("text:Password", Password);
+		Password.m_94151_(content -> this.f_97732_.sendMenuStateUpdate(entity, 0, "Password", content, false));
 		this.m_7787_(this.Password);
 		button_ok = Button.m_253074_(Component.m_237115_("gui.italianbrainrot.pass_5.button_ok"), e -> {
 			// Action id 0 goes to the server and is also run locally with the same coordinates.

@@ -125,6 +125,7 @@ public class PassScreen extends AbstractContainerScreen<PassMenu> {
 		// guistate is static and shared with PassMenu, so each m_7856_ overwrites this entry with
 		// the newest box.
 		guistate.put("text:Password", Password);
+		Password.m_94151_(content -> this.f_97732_.sendMenuStateUpdate(entity, 0, "Password", content, false));
 		// Password is added with m_7787_, not m_142416_ as the button is, so m_88315_ draws it
 		// itself after the superclass pass.
 		this.m_7787_(this.Password);

@@ -51,6 +51,10 @@ public class EditBox extends AbstractWidget {
 		responder = r;
 	}
 
+	public void m_94151_(Consumer<String> r) { //= setResponder(Consumer)
+		setResponder(r);
+	}
+
 	public void setHint(Component c) {
 		hint = c;
 	}

@@ -12,6 +12,7 @@ import net.minecraft.world.inventory.Slot;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
 	private static final int DEFAULT_WIDTH = 176, DEFAULT_HEIGHT = 166;
 	protected final T menu;
+	protected final T f_97732_; //= menu
 	protected int imageWidth = DEFAULT_WIDTH, imageHeight = DEFAULT_HEIGHT, leftPos, topPos;
 	protected int f_97726_ = DEFAULT_WIDTH; //= imageWidth
 	protected int f_97727_ = DEFAULT_HEIGHT; //= imageHeight
@@ -20,7 +21,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	public AbstractContainerScreen(T menu, Inventory inv, Component title) {
 		super(title);
-		this.menu = menu;
+		this.menu = this.f_97732_ = menu;
 	}
 
 	public AbstractContainerScreen(T menu, Inventory inv, Component title, int imageWidth, int imageHeight) {

@@ -1,0 +1,11 @@
+package net.mcreator.brainrot.procedures;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SnowWeatherClickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof ServerLevel _level)
+			_level.setWeatherParameters(0, 6000, true, false);
+	}
+}
