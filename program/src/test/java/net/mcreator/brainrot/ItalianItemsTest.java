@@ -83,9 +83,9 @@ class ItalianItemsTest {
 		assumeInBuild("init.ItalianbrainrotModTabs");
 		try (Play play = new Play()) {
 			String seen = play.run("tab italianbrainrot:brainrot", "tab italianbrainrot:creative_brainrot_things", "tab minecraft:spawn_eggs");
-			assertTrue(seen.contains("tab item_group.italianbrainrot.brainrot: [italianbrainrot:movign_tts_spawn_egg, "), seen);
+			assertTrue(seen.contains("tab Brainrot: [italianbrainrot:movign_tts_spawn_egg, "), seen);
 			assertTrue(seen.contains(", italianbrainrot:speed_coil, italianbrainrot:gravity_coil, italianbrainrot:invisible_cape, italianbrainrot:normal_slap, italianbrainrot:fire_slap, italianbrainrot:cursed_slap]"), seen);
-			assertTrue(seen.contains("tab item_group.italianbrainrot.creative_brainrot_things: [italianbrainrot:lazer, italianbrainrot:air, italianbrainrot:lock, italianbrainrot:lazer_2, "), seen);
+			assertTrue(seen.contains("tab Creative Brainrot Things: [italianbrainrot:lazer, italianbrainrot:air, italianbrainrot:lock, italianbrainrot:lazer_2, "), seen);
 			assertTrue(seen.contains("italianbrainrot:lock_6, italianbrainrot:spawner, italianbrainrot:mover_spawn_egg, italianbrainrot:shop_spawn_egg, italianbrainrot:brainrot_placer, italianbrainrot:admin_control_panel]"), seen);
 			assertTrue(seen.contains("tab itemGroup.spawn_eggs: [italianbrainrot:mover_spawn_egg, italianbrainrot:shop_spawn_egg]"), seen);
 		}
