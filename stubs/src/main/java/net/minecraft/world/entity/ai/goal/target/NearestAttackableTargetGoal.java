@@ -1,4 +1,4 @@
-// Stand-in for the host's class net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal: the mob takes the nearest entity of a class in its follow range as its target.
+// Stand-in for the host's class net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal: targets the nearest entity of a kind.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.EnumSet;
@@ -12,42 +12,43 @@ import net.minecraft.world.entity.player.Player;
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	private final Mob mob;
 	private final Class<T> targetType;
-	private T target;
 
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
+	public NearestAttackableTargetGoal(Mob mob, Class<T> target, boolean mustSee, boolean mustReach) {
 		this.mob = mob;
-		this.targetType = targetType;
+		this.targetType = target;
 		setFlags(EnumSet.of(Flag.TARGET));
+	}
+
+	private double range() {
+		return mob.getAttributeValue(Attributes.FOLLOW_RANGE);
 	}
 
 	@Override
 	public boolean m_8036_() {
-		double range = mob.getAttributeValue(Attributes.FOLLOW_RANGE);
-		target = null;
-		for (T e : mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(range), e -> e != mob && attackable(e)))
-			if (mob.distanceToSqr(e) <= range * range && (target == null || mob.distanceToSqr(e) < mob.distanceToSqr(target)))
-				target = e;
-		return target != null;
+		return mob.getTarget() == null && find() != null;
 	}
 
 	@Override
 	public boolean m_8045_() {
 		LivingEntity t = mob.getTarget();
-		double range = mob.getAttributeValue(Attributes.FOLLOW_RANGE);
-		return t != null && attackable(t) && mob.distanceToSqr(t) <= range * range;
+		return t != null && t.isAlive() && mob.distanceToSqr(t) <= range() * range();
 	}
 
 	@Override
 	public void start() {
-		mob.setTarget(target);
+		mob.setTarget(find());
 	}
 
-	@Override
-	public void stop() {
-		mob.setTarget(null);
-	}
-
-	private static boolean attackable(LivingEntity e) {
-		return e.isAlive() && !(e instanceof Player p && (p.isCreative() || p.isSpectator()));
+	/** The nearest living entity of the kind within follow range; players in creative or spectator mode are passed over. */
+	private LivingEntity find() {
+		LivingEntity best = null;
+		double r = range();
+		for (T e : mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(r), e -> e != mob && e.isAlive())) {
+			if (e instanceof Player p && (p.isCreative() || p.isSpectator()))
+				continue;
+			if (mob.distanceToSqr(e) <= r * r && (best == null || mob.distanceToSqr(e) < mob.distanceToSqr(best)))
+				best = e;
+		}
+		return best;
 	}
 }
