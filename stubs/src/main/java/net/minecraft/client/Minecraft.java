@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -125,6 +127,15 @@ public class Minecraft implements ClientGamePacketListener {
 			for (String line : text.split("\n"))
 				print(line);
 		}
+	}
+
+	/** Draws the in-game view, the layers that mods put over the world, and prints their text. */
+	public void printGui() {
+		GuiGraphics g = new GuiGraphics();
+		EventHooks.fireRenderGui(new GuiGraphicsExtractor(g));
+		for (GuiGraphics.Drawn d : g.drawn())
+			if (d.text() != null)
+				print("[overlay] " + d.text());
 	}
 
 	public void tick() {

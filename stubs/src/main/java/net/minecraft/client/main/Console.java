@@ -244,6 +244,7 @@ public class Console {
 		if (mc.screen != null)
 			for (String l : mc.screen.describe().split("\n"))
 				say(l);
+		mc.printGui();
 	}
 
 	/** The public fields of a mod's data object, by name. */

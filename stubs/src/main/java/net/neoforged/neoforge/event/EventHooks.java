@@ -7,6 +7,7 @@ import java.util.List;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.advancements.Advancement;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -20,6 +21,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.AdvancementEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
@@ -88,6 +90,10 @@ public class EventHooks {
 	public static void fireClientTick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	public static void fireRenderGui(GuiGraphicsExtractor guiGraphics) {
+		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(guiGraphics));
 	}
 
 	public static void fireRegisterCommands(CommandDispatcher<CommandSourceStack> dispatcher) {

@@ -1,0 +1,23 @@
+// Stand-in for the host's class net.neoforged.neoforge.client.event.RenderGuiEvent: the in-game view's layers are drawn.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.neoforged.bus.api.Event;
+
+public abstract class RenderGuiEvent extends Event {
+	private final GuiGraphicsExtractor guiGraphics;
+
+	protected RenderGuiEvent(GuiGraphicsExtractor guiGraphics) {
+		this.guiGraphics = guiGraphics;
+	}
+
+	public GuiGraphicsExtractor getGuiGraphics() {
+		return guiGraphics;
+	}
+
+	public static class Pre extends RenderGuiEvent {
+		public Pre(GuiGraphicsExtractor guiGraphics) {
+			super(guiGraphics);
+		}
+	}
+}
