@@ -8,12 +8,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /**
- * Turns the block at x, y, z into LAZER_3, but only while lazer is 3, which LEW3Procedure sets.
+ * Turns the block at x, y, z into LAZER_3, but only while lazer3 is 1, which LEW3Procedure sets.
  * Any other value leaves the world untouched.
  */
 public class AOTU2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer == 3) {
+		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer3 == 1) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = ((ItalianbrainrotModBlocks.LAZER_3.get())).m_49966_();

@@ -8,12 +8,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /**
- * Turns the block at x, y, z into LAZER_4, but only while lazer is 4, which LEW4Procedure sets.
+ * Turns the block at x, y, z into LAZER_4, but only while lazer4 is 1, which LEW4Procedure sets.
  * Any other value leaves the world untouched.
  */
 public class AOTU3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer == 4) {
+		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer4 == 1) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = ((ItalianbrainrotModBlocks.LAZER_4.get())).m_49966_();

@@ -8,12 +8,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /**
- * Turns the block at x, y, z into LAZER_6, but only while lazer is 6. Any other value leaves the
+ * Turns the block at x, y, z into LAZER_6, but only while lazer6 is 1. Any other value leaves the
  * world untouched.
  */
 public class AOTU5Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer == 6) {
+		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer6 == 1) {
 			{
 				// Coordinates are floored to the block, e.g. 2.7 gives 2 and -0.5 gives -1.
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);

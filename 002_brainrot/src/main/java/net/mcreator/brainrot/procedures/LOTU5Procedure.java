@@ -11,9 +11,9 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class LOTU5Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// Acts only while lazer is 0. The block at (x, y, z) becomes AIR_5's default state on
+		// Acts only while lazer5 is 0. The block at (x, y, z) becomes AIR_5's default state on
 		// every call that passes, even if it was already replaced.
-		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer == 0) {
+		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer5 == 0) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = ItalianbrainrotModBlocks.AIR_5.get().m_49966_();

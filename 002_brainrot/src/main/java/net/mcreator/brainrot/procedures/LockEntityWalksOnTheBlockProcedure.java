@@ -28,7 +28,7 @@ public class LockEntityWalksOnTheBlockProcedure {
 			// Closing the menu applies to any player, but only a server player gets the action-bar
 			// message.
 			if (entity instanceof ServerPlayer _player)
-				_player.sendSystemMessage(Component.literal("Locked For 20 Seconds"), true);
+				_player.sendSystemMessage(Component.literal("Locked For 120 Seconds"), true);
 		}
 	}
 }

@@ -2,7 +2,8 @@
 package net.neoforged.neoforge.transfer.item;
 
 import net.minecraft.core.Direction;
+import net.minecraft.world.WorldlyContainer;
 
 public class WorldlyContainerWrapper {
-    public WorldlyContainerWrapper(Object container, Direction side) {} //! real first param: WorldlyContainer (a BlockEntity is passed)
+    public WorldlyContainerWrapper(WorldlyContainer container, Direction side) {}
 }

@@ -1,0 +1,36 @@
+package net.mcreator.brainrot.block;
+
+import net.mcreator.brainrot.procedures.LOTU5Procedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * The laser of base 5: every 10 ticks it checks the base's lock and turns into AIR_5 once the base
+ * is unlocked.
+ */
+public class Lazer5Block extends Block {
+	public Lazer5Block(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public void onPlace(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.onPlace(blockstate, world, pos, oldState, moving);
+		world.scheduleTick(pos, this, 10);
+	}
+
+	@Override
+	public void tick(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.tick(blockstate, world, pos, random);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		LOTU5Procedure.execute(world, x, y, z);
+		world.scheduleTick(pos, this, 10);
+	}
+}
