@@ -5,9 +5,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.mcreator.brainrot.init.ItalianbrainrotModBlockEntities;
+import net.mcreator.brainrot.init.ItalianbrainrotModBlocks;
 import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
+import net.mcreator.brainrot.init.ItalianbrainrotModItems;
+import net.mcreator.brainrot.init.ItalianbrainrotModMenus;
 import net.mcreator.brainrot.init.ItalianbrainrotModParticleTypes;
 import net.mcreator.brainrot.init.ItalianbrainrotModSounds;
+import net.mcreator.brainrot.init.ItalianbrainrotModTabs;
 import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -38,6 +43,11 @@ public class ItalianbrainrotMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		ItalianbrainrotModSounds.REGISTRY.register(modEventBus);
+		ItalianbrainrotModBlocks.REGISTRY.register(modEventBus);
+		ItalianbrainrotModBlockEntities.REGISTRY.register(modEventBus);
+		ItalianbrainrotModItems.REGISTRY.register(modEventBus);
+		ItalianbrainrotModTabs.REGISTRY.register(modEventBus);
+		ItalianbrainrotModMenus.REGISTRY.register(modEventBus);
 		ItalianbrainrotModParticleTypes.REGISTRY.register(modEventBus);
 		ItalianbrainrotModEntities.REGISTRY.register(modEventBus);
 		ItalianbrainrotModVariables.ATTACHMENT_TYPES.register(modEventBus);
