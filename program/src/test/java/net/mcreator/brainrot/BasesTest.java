@@ -33,8 +33,8 @@ class BasesTest {
 		try (Play play = new Play()) {
 			ItalianbrainrotModVariables.MapVariables world = ItalianbrainrotModVariables.MapVariables.get(play.console.player().level());
 			world.lazer = 1;
-			play.run("tick 399");
-			assertEquals(399, world.timer);
+			play.run("tick 2399");
+			assertEquals(2399, world.timer);
 			assertEquals(1, world.lazer);
 			play.run("tick");
 			assertEquals(0, world.timer);
@@ -94,7 +94,7 @@ class BasesTest {
 			assertTrue(seen.contains("block at 3 64 5: italianbrainrot:lazer\n"), seen);
 			assertTrue(seen.contains("block at 4 64 5: italianbrainrot:lazer_3\n"), seen);
 			assertTrue(seen.contains("block at 5 64 5: italianbrainrot:air_4\n"), seen);
-			seen = play.run("tick 400", "block 3 64 5", "block 4 64 5");
+			seen = play.run("tick 2400", "block 3 64 5", "block 4 64 5");
 			assertTrue(seen.contains("block at 3 64 5: italianbrainrot:air\n"), seen);
 			assertTrue(seen.contains("block at 4 64 5: italianbrainrot:lazer_3\n"), seen);
 			money(play.console.player(), 450);

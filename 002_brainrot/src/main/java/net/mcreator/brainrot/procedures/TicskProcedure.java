@@ -31,9 +31,8 @@ public class TicskProcedure {
 			(ItalianbrainrotModVariables.MapVariables.get(world)).timer = ItalianbrainrotModVariables.MapVariables.get(world).timer + 1;
 			ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
 		}
-		// At 400 counts, the 20 seconds that base 1's lock message tells at one count per tick, both
-		// timer and lazer go back to 0.
-		if ((ItalianbrainrotModVariables.MapVariables.get(world).timer >= 400)) {
+		// At 2400 counts, two minutes at one count per tick, both timer and lazer go back to 0.
+		if ((ItalianbrainrotModVariables.MapVariables.get(world).timer >= 2400)) {
 			(ItalianbrainrotModVariables.MapVariables.get(world)).timer = 0;
 			(ItalianbrainrotModVariables.MapVariables.get(world)).lazer = 0;
 			ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
