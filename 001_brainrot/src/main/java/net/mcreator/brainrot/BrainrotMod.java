@@ -8,8 +8,11 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.brainrot.init.BrainrotModFluidTypes;
+import net.mcreator.brainrot.init.BrainrotModFluids;
 import net.mcreator.brainrot.init.BrainrotModMobEffects;
 import net.mcreator.brainrot.init.BrainrotModSounds;
+import net.mcreator.brainrot.init.BrainrotModVillagerProfessions;
 import net.mcreator.brainrot.network.BrainrotModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -44,8 +47,11 @@ public class BrainrotMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		BrainrotModSounds.REGISTRY.register(modEventBus);
+		BrainrotModFluidTypes.REGISTRY.register(modEventBus);
+		BrainrotModFluids.REGISTRY.register(modEventBus);
 		BrainrotModMobEffects.REGISTRY.register(modEventBus);
 		BrainrotModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		BrainrotModVillagerProfessions.REGISTRY.register(modEventBus);
 	}
 
 	private record NetworkMessage<T extends CustomPacketPayload>(StreamCodec<RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {

@@ -12,19 +12,23 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
+	private static final Map<ResourceLocation, Function<JsonObject, Object>> DATA_READERS = Map.of(new ResourceLocation("damage_type"), json -> new DamageType(json.get("message_id").getAsString()));
 
 	public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
 		this.key = key;
@@ -108,6 +112,20 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 		return out;
 	}
 
+	/** An entry of a registry the game fills from data: read from data/<ns>/<registry>/<path>.json on first use. */
+	@SuppressWarnings("unchecked")
+	private T readData(ResourceLocation id) {
+		Function<JsonObject, Object> reader = DATA_READERS.get(key.location());
+		java.net.URL url = getClass().getClassLoader().getResource("data/" + id.getNamespace() + "/" + key.location().getPath() + "/" + id.getPath() + ".json");
+		if (reader == null || url == null)
+			return null;
+		try (InputStream in = url.openStream()) {
+			return register(id, (T) reader.apply(JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()));
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read " + url, e);
+		}
+	}
+
 	@Override
 	public Holder<T> wrapAsHolder(T value) {
 		return new Holder.Reference<>(ResourceKey.create(key, byValue.get(value)), value);
@@ -116,6 +134,8 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	@Override
 	public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
 		T value = byId.get(key.location());
+		if (value == null)
+			value = readData(key.location());
 		if (value == null)
 			throw new IllegalStateException("Missing key in " + this.key.location() + ": " + key.location());
 		return new Holder.Reference<>(key, value);

@@ -4,5 +4,7 @@ package net.minecraft.client.renderer;
 import net.minecraft.world.level.material.Fluid;
 
 public class ItemBlockRenderTypes {
-    public static void setRenderLayer(Fluid f, RenderType t) { throw new UnsupportedOperationException("stand-in"); }
+	/** Nothing is drawn here, so the layer is not kept. */
+	public static void setRenderLayer(Fluid f, RenderType t) {
+	}
 }

@@ -3,5 +3,10 @@ package net.minecraft.client.renderer;
 
 
 public abstract class RenderType {
-    public static RenderType m_110466_() { throw new UnsupportedOperationException("stand-in"); } //= translucent()
+	private static final RenderType TRANSLUCENT = new RenderType() {
+	};
+
+	public static RenderType m_110466_() { //= translucent()
+		return TRANSLUCENT;
+	}
 }

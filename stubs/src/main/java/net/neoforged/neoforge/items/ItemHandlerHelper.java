@@ -5,5 +5,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.entity.player.Player;
 
 public class ItemHandlerHelper {
-    public static void giveItemToPlayer(Player p, ItemStack s) { throw new UnsupportedOperationException("stand-in"); }
+	/** Into the inventory; what does not fit drops at the player's feet. */
+	public static void giveItemToPlayer(Player p, ItemStack s) {
+		if (!p.getInventory().add(s))
+			p.spawnAtLocation(s);
+	}
 }
