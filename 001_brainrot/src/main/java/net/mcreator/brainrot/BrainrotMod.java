@@ -8,10 +8,14 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.brainrot.init.BrainrotModBlocks;
+import net.mcreator.brainrot.init.BrainrotModEntities;
 import net.mcreator.brainrot.init.BrainrotModFluidTypes;
 import net.mcreator.brainrot.init.BrainrotModFluids;
+import net.mcreator.brainrot.init.BrainrotModItems;
 import net.mcreator.brainrot.init.BrainrotModMobEffects;
 import net.mcreator.brainrot.init.BrainrotModSounds;
+import net.mcreator.brainrot.init.BrainrotModTabs;
 import net.mcreator.brainrot.init.BrainrotModVillagerProfessions;
 import net.mcreator.brainrot.network.BrainrotModVariables;
 import net.minecraft.network.FriendlyByteBuf;
@@ -50,6 +54,10 @@ public class BrainrotMod {
 		BrainrotModFluidTypes.REGISTRY.register(modEventBus);
 		BrainrotModFluids.REGISTRY.register(modEventBus);
 		BrainrotModMobEffects.REGISTRY.register(modEventBus);
+		BrainrotModBlocks.REGISTRY.register(modEventBus);
+		BrainrotModEntities.REGISTRY.register(modEventBus);
+		BrainrotModItems.REGISTRY.register(modEventBus);
+		BrainrotModTabs.REGISTRY.register(modEventBus);
 		BrainrotModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		BrainrotModVillagerProfessions.REGISTRY.register(modEventBus);
 	}

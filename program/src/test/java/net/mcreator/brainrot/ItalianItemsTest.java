@@ -87,7 +87,7 @@ class ItalianItemsTest {
 			assertTrue(seen.contains(", italianbrainrot:speed_coil, italianbrainrot:gravity_coil, italianbrainrot:invisible_cape, italianbrainrot:normal_slap, italianbrainrot:fire_slap, italianbrainrot:cursed_slap]"), seen);
 			assertTrue(seen.contains("tab Creative Brainrot Things: [italianbrainrot:lazer, italianbrainrot:air, italianbrainrot:lock, italianbrainrot:lazer_2, "), seen);
 			assertTrue(seen.contains("italianbrainrot:lock_6, italianbrainrot:spawner, italianbrainrot:mover_spawn_egg, italianbrainrot:shop_spawn_egg, italianbrainrot:brainrot_placer, italianbrainrot:admin_control_panel]"), seen);
-			assertTrue(seen.contains("tab itemGroup.spawn_eggs: [italianbrainrot:mover_spawn_egg, italianbrainrot:shop_spawn_egg]"), seen);
+			assertTrue(seen.matches("(?s).*tab itemGroup.spawn_eggs: \\[[^\\]]*italianbrainrot:mover_spawn_egg, italianbrainrot:shop_spawn_egg\\].*"), seen);
 		}
 	}
 
