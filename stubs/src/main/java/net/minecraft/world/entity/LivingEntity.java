@@ -181,7 +181,7 @@ public abstract class LivingEntity extends Entity {
 		return maxUpStep;
 	}
 
-	/** Each tick: the base tick, the effects, then movement and, for mobs, their AI. */
+	/** Each tick: the base tick, the effects, health held to its maximum, then movement and, for mobs, their AI. */
 	@Override
 	public void tick() {
 		if (!EventHooks.fireLivingTick(this))
@@ -189,6 +189,8 @@ public abstract class LivingEntity extends Entity {
 		super.tick();
 		if (!level().isClientSide()) {
 			tickEffects();
+			if (health > getMaxHealth())
+				setHealth(getMaxHealth());
 			if (hurtTime > 0)
 				hurtTime--;
 			aiStep();
