@@ -13,6 +13,7 @@ import net.mcreator.brainrot.init.BrainrotModEntities;
 import net.mcreator.brainrot.init.BrainrotModFluidTypes;
 import net.mcreator.brainrot.init.BrainrotModFluids;
 import net.mcreator.brainrot.init.BrainrotModItems;
+import net.mcreator.brainrot.init.BrainrotModMenus;
 import net.mcreator.brainrot.init.BrainrotModMobEffects;
 import net.mcreator.brainrot.init.BrainrotModSounds;
 import net.mcreator.brainrot.init.BrainrotModTabs;
@@ -58,6 +59,7 @@ public class BrainrotMod {
 		BrainrotModEntities.REGISTRY.register(modEventBus);
 		BrainrotModItems.REGISTRY.register(modEventBus);
 		BrainrotModTabs.REGISTRY.register(modEventBus);
+		BrainrotModMenus.REGISTRY.register(modEventBus);
 		BrainrotModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		BrainrotModVillagerProfessions.REGISTRY.register(modEventBus);
 	}

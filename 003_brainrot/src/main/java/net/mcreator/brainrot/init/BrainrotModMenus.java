@@ -1,12 +1,21 @@
 package net.mcreator.brainrot.init;
 
+import java.util.Map;
+
+import net.mcreator.brainrot.network.BrainrotMenuStateUpdateMessage;
 import net.mcreator.brainrot.world.inventory.AuraConverterGUIMenu;
 import net.mcreator.brainrot.world.inventory.BrainrotStatsGUIMenu;
 import net.mcreator.brainrot.world.inventory.ConvertAuraGUIMenu;
 import net.mcreator.brainrot.world.inventory.MogBattleEndScreenMenu;
 import net.mcreator.brainrot.world.inventory.MogBattleGUIMenu;
 import net.mcreator.brainrot.world.inventory.MogBattleRequestGUIMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.Slot;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+import net.neoforged.neoforge.network.PacketDistributor;
 import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -32,4 +41,40 @@ public class BrainrotModMenus {
 	public static final RegistryObject<MenuType<MogBattleRequestGUIMenu>> MOG_BATTLE_REQUEST_GUI = REGISTRY.register("mog_battle_request_gui", () -> IForgeMenuType.create(MogBattleRequestGUIMenu::new));
 	public static final RegistryObject<MenuType<MogBattleGUIMenu>> MOG_BATTLE_GUI = REGISTRY.register("mog_battle_gui", () -> IForgeMenuType.create(MogBattleGUIMenu::new));
 	public static final RegistryObject<MenuType<MogBattleEndScreenMenu>> MOG_BATTLE_END_SCREEN = REGISTRY.register("mog_battle_end_screen", () -> IForgeMenuType.create(MogBattleEndScreenMenu::new));
+
+	/**
+	 * A menu whose named element values (such as a text field's text) are kept on both sides, and
+	 * whose own slots can be reached by number.
+	 */
+	public interface MenuAccessor {
+		Map<String, Object> getMenuState();
+
+		Map<Integer, Slot> getSlots();
+
+		/**
+		 * Stores the value on this side, then hands it to the other: the server sends it to the
+		 * player's client, the client sends it to the server, and shows it in the open screen
+		 * first when needClientUpdate is set.
+		 */
+		default void sendMenuStateUpdate(Player player, int elementType, String name, Object elementState, boolean needClientUpdate) {
+			getMenuState().put(elementType + ":" + name, elementState);
+			if (player instanceof ServerPlayer serverPlayer) {
+				PacketDistributor.sendToPlayer(serverPlayer, new BrainrotMenuStateUpdateMessage(elementType, name, elementState));
+			} else if (player.level().isClientSide()) {
+				if (needClientUpdate && Minecraft.getInstance().screen instanceof BrainrotModScreens.ScreenAccessor accessor)
+					accessor.updateMenuState(elementType, name, elementState);
+				ClientPacketDistributor.sendToServer(new BrainrotMenuStateUpdateMessage(elementType, name, elementState));
+			}
+		}
+
+		/**
+		 * The stored value, or defaultValue when there is none or it is of another type than
+		 * asked for.
+		 */
+		@SuppressWarnings("unchecked")
+		default <T> T getMenuState(int elementType, String name, T defaultValue) {
+			Object value = getMenuState().get(elementType + ":" + name);
+			return value != null && defaultValue != null && defaultValue.getClass().isInstance(value) ? (T) value : defaultValue;
+		}
+	}
 }

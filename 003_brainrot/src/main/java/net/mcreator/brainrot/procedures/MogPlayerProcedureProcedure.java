@@ -108,10 +108,9 @@ public class MogPlayerProcedureProcedure {
 				});
 			}
 			{
-				// The "" + concatenation stores the target entity's toString() text, not its
-				// display name. A null lookup stores the text "null". NoButtonClickedProcedure
-				// shows this string to the sender.
-				String _setval = ("" + (Object) new Object() {
+				// The target's display name, as playerSentMogBattle holds the sender's.
+				// NoButtonClickedProcedure shows it to the sender.
+				String _setval = (new Object() {
 					public Entity getEntity() {
 						try {
 							return EntityArgument.m_91452_(arguments, "playerName");
@@ -120,7 +119,7 @@ public class MogPlayerProcedureProcedure {
 						}
 						return null;
 					}
-				}.getEntity());
+				}.getEntity().m_5446_().getString());
 				new Object() {
 					public Entity getEntity() {
 						try {
@@ -145,7 +144,7 @@ public class MogPlayerProcedureProcedure {
 				});
 			}
 			{
-				String _setval = ("" + (Object) new Object() {
+				String _setval = (new Object() {
 					public Entity getEntity() {
 						try {
 							return EntityArgument.m_91452_(arguments, "playerName");
@@ -154,7 +153,7 @@ public class MogPlayerProcedureProcedure {
 						}
 						return null;
 					}
-				}.getEntity());
+				}.getEntity().m_5446_().getString());
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.playerRecievedMogBattle = _setval;
 					capability.syncPlayerVariables(entity);

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.mcreator.brainrot.BrainrotMod;
+import net.mcreator.brainrot.init.BrainrotModScreens;
 import net.mcreator.brainrot.network.ConvertAuraGUIButtonMessage;
 import net.mcreator.brainrot.procedures.UpdateRemovedAuraConverterLabelProcedure;
 import net.mcreator.brainrot.world.inventory.ConvertAuraGUIMenu;
@@ -23,11 +24,12 @@ import net.minecraft.world.level.Level;
  * Screen with the inputAura text box and back and convert buttons; the top label is recomputed
  * from the player on each draw.
  */
-public class ConvertAuraGUIScreen extends AbstractContainerScreen<ConvertAuraGUIMenu> {
+public class ConvertAuraGUIScreen extends AbstractContainerScreen<ConvertAuraGUIMenu> implements BrainrotModScreens.ScreenAccessor {
 	private final static HashMap<String, Object> guistate = ConvertAuraGUIMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
+	private boolean menuStateUpdateActive = false;
 
 	/**
 	 * Only assigned in init. Drawing, key handling, resize and m_181908_ all dereference it and
@@ -132,6 +134,11 @@ public class ConvertAuraGUIScreen extends AbstractContainerScreen<ConvertAuraGUI
 		inputAura.m_94167_(Component.m_237115_("gui.brainrot.convert_aura_gui.inputAura").getString());
 		// Input is capped at 32767 characters.
 		inputAura.m_94199_(32767);
+		// What is typed goes into the menu state on both sides, where the convert procedure reads it.
+		inputAura.m_94151_(content -> {
+			if (!menuStateUpdateActive)
+				this.f_97732_.sendMenuStateUpdate(entity, 0, "inputAura", content, false);
+		});
 		guistate.put("text:inputAura", inputAura);
 		this.m_7787_(inputAura);
 		button_back = Button.m_253074_(Component.m_237115_("gui.brainrot.convert_aura_gui.button_back"), e -> {
@@ -152,5 +159,17 @@ public class ConvertAuraGUIScreen extends AbstractContainerScreen<ConvertAuraGUI
 		}).m_252987_(this.f_97735_ + 114, this.f_97736_ + 54, 47, 20).m_253136_();
 		guistate.put("button:button_convert", button_convert);
 		this.m_142416_(button_convert);
+	}
+
+	/**
+	 * A value the menu state got from the other side is shown in the field, without being sent
+	 * back.
+	 */
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+		if (elementType == 0 && name.equals("inputAura") && elementState instanceof String stringState)
+			inputAura.m_94144_(stringState);
+		menuStateUpdateActive = false;
 	}
 }

@@ -1,0 +1,40 @@
+package net.mcreator.brainrot.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.brainrot.init.BrainrotModMenus;
+import net.mcreator.brainrot.procedures.OnMogGUIsClosedProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+/**
+ * Shown to the challenged player to accept or decline a mog battle; no slots.
+ */
+public class MogBattleRequestGUIMenu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public MogBattleRequestGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(BrainrotModMenus.MOG_BATTLE_REQUEST_GUI.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.level();
+		if (extraData != null) {
+			BlockPos pos = extraData.readBlockPos();
+			this.x = pos.getX();
+			this.y = pos.getY();
+			this.z = pos.getZ();
+		}
+	}
+
+	@Override
+	public void removed(Player playerIn) {
+		super.removed(playerIn);
+		OnMogGUIsClosedProcedure.execute(entity);
+	}
+}
