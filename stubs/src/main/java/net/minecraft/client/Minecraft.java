@@ -66,6 +66,17 @@ public class Minecraft implements ClientGamePacketListener {
 		current = mc;
 	}
 
+	/** Runs what arrives at or happens in this client with it as the current one, as if it ran in its own game. */
+	public void runAsCurrent(Runnable r) {
+		Minecraft previous = current;
+		current = this;
+		try {
+			r.run();
+		} finally {
+			current = previous;
+		}
+	}
+
 	public static List<Minecraft> clients() {
 		return new ArrayList<>(CLIENTS);
 	}

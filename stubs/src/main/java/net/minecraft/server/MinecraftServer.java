@@ -70,7 +70,7 @@ public class MinecraftServer {
 		EventHooks.fireServerTickPost(this);
 		Connection.flush();
 		for (ServerPlayer p : playerList.getPlayers())
-			p.connection.client().tick();
+			p.connection.client().runAsCurrent(p.connection.client()::tick);
 		Connection.flush();
 	}
 

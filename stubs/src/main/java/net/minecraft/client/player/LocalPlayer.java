@@ -16,6 +16,10 @@ public class LocalPlayer extends Player {
 		this.minecraft = minecraft;
 	}
 
+	public Minecraft minecraft() {
+		return minecraft;
+	}
+
 	@Override
 	public GameType gameMode() {
 		return gameMode;

@@ -37,7 +37,7 @@ public class ServerGamePacketListenerImpl {
 
 	@SuppressWarnings("unchecked")
 	public void send(Packet<?> p) {
-		Connection.send(() -> ((Packet<ClientGamePacketListener>) p).handle(client));
+		Connection.send(() -> client.runAsCurrent(() -> ((Packet<ClientGamePacketListener>) p).handle(client)));
 	}
 
 	public void m_9829_(Packet<?> p) { //= send(Packet)
@@ -46,11 +46,11 @@ public class ServerGamePacketListenerImpl {
 
 	public void openScreen(AbstractContainerMenu menu, Component title, FriendlyByteBuf extra) {
 		int id = menu.containerId;
-		Connection.send(() -> client.openMenuScreen(menu.getType(), id, title, extra));
+		Connection.send(() -> client.runAsCurrent(() -> client.openMenuScreen(menu.getType(), id, title, extra)));
 	}
 
 	public void closeScreen() {
-		Connection.send(() -> client.closeScreenFromServer());
+		Connection.send(() -> client.runAsCurrent(client::closeScreenFromServer));
 	}
 
 	/** The client closed its menu: the server closes the same one. */

@@ -61,7 +61,10 @@ public class SimpleChannel {
 		Connection.send(() -> {
 			M decoded = r.decoder.apply(buf);
 			NetworkEvent.Context context = new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? player : null);
-			r.handler.accept(decoded, () -> context);
+			if (direction == NetworkDirection.PLAY_TO_CLIENT)
+				player.connection.client().runAsCurrent(() -> r.handler.accept(decoded, () -> context));
+			else
+				r.handler.accept(decoded, () -> context);
 		});
 	}
 }

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.Connection;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -60,7 +61,10 @@ public class PayloadRegistrar {
 					return connection;
 				}
 			};
-			((IPayloadHandler) r.handler).handle(decoded, context);
+			if (receiver instanceof LocalPlayer local)
+				local.minecraft().runAsCurrent(() -> ((IPayloadHandler) r.handler).handle(decoded, context));
+			else
+				((IPayloadHandler) r.handler).handle(decoded, context);
 		});
 	}
 
