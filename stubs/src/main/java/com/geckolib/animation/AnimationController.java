@@ -10,7 +10,7 @@ public class AnimationController<T extends GeoAnimatable> {
 
     public AnimationController(String name, int transitionTicks, AnimationStateHandler<T> handler) {}
     public void setAnimation(RawAnimation anim) { animation = anim; }
-    public boolean hasAnimationFinished() { throw new UnsupportedOperationException("stand-in"); }
+    public boolean hasAnimationFinished() { return animation == null; }
     public void reset() { animation = null; }
     @FunctionalInterface
     public interface AnimationStateHandler<A extends GeoAnimatable> { PlayState handle(AnimationTest<A> test); }

@@ -5,10 +5,11 @@ import com.geckolib.animatable.GeoAnimatable;
 import com.geckolib.renderer.base.GeoRenderState;
 import net.minecraft.resources.Identifier;
 
-public abstract class GeoModel<T extends GeoAnimatable> { //! implicit
-    public Identifier getModelResource(GeoRenderState renderState) { throw new UnsupportedOperationException("stand-in"); }
-    public Identifier getTextureResource(GeoRenderState renderState) { throw new UnsupportedOperationException("stand-in"); }
-    public Identifier getAnimationResource(T animatable) { throw new UnsupportedOperationException("stand-in"); }
-    public Identifier[] getAnimationResourceFallbacks(T animatable) { throw new UnsupportedOperationException("stand-in"); }
-    public void addAdditionalStateData(T animatable, Object relatedObject, GeoRenderState renderState) { throw new UnsupportedOperationException("stand-in"); }
+/** Nothing is drawn, so a model names no resources of its own; the models of the parts name theirs. */
+public abstract class GeoModel<T extends GeoAnimatable> {
+    public Identifier getModelResource(GeoRenderState renderState) { return null; }
+    public Identifier getTextureResource(GeoRenderState renderState) { return null; }
+    public Identifier getAnimationResource(T animatable) { return null; }
+    public Identifier[] getAnimationResourceFallbacks(T animatable) { return new Identifier[0]; }
+    public void addAdditionalStateData(T animatable, Object relatedObject, GeoRenderState renderState) { }
 }

@@ -9,11 +9,10 @@ import com.geckolib.model.GeoModel;
 import com.geckolib.renderer.base.GeoRenderState;
 import net.minecraft.resources.Identifier;
 import com.geckolib.renderer.base.RenderPassInfo;
-import net.minecraft.client.renderer.RenderType;
 
 public class GeoEntityRenderer<T extends Entity, R> extends EntityRenderer<T> { //! real bounds: T extends Entity & GeoAnimatable, R extends EntityRenderState & GeoRenderState
     public GeoEntityRenderer(EntityRendererProvider.Context ctx, GeoModel<?> model) { super(ctx); }
-    public net.minecraft.client.renderer.rendertype.RenderType getRenderType(R renderState, Identifier texture) { throw new UnsupportedOperationException("stand-in"); }
-    public void adjustModelBonesForRender(RenderPassInfo<R> renderPassInfo, BoneSnapshots snapshots) { throw new UnsupportedOperationException("stand-in"); }
-    protected float getDeathMaxRotation(GeoRenderState renderState) { throw new UnsupportedOperationException("stand-in"); }
+    public net.minecraft.client.renderer.rendertype.RenderType getRenderType(R renderState, Identifier texture) { return null; }
+    public void adjustModelBonesForRender(RenderPassInfo<R> renderPassInfo, BoneSnapshots snapshots) { }
+    protected float getDeathMaxRotation(GeoRenderState renderState) { return 90; }
 }

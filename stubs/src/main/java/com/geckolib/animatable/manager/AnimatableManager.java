@@ -6,6 +6,6 @@ import com.geckolib.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {
     public static final class ControllerRegistrar {
-        public ControllerRegistrar add(AnimationController<?> controller) { throw new UnsupportedOperationException("stand-in"); }
+        public ControllerRegistrar add(AnimationController<?> controller) { return this; }
     }
 }

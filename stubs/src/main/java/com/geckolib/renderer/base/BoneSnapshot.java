@@ -3,6 +3,6 @@ package com.geckolib.renderer.base;
 
 
 public class BoneSnapshot { //! implicit
-    public BoneSnapshot skipRender(boolean skip) { throw new UnsupportedOperationException("stand-in"); }
-    public BoneSnapshot skipChildrenRender(boolean skip) { throw new UnsupportedOperationException("stand-in"); }
+    public BoneSnapshot skipRender(boolean skip) { return this; }
+    public BoneSnapshot skipChildrenRender(boolean skip) { return this; }
 }

@@ -4,5 +4,6 @@ package com.geckolib.renderer.base;
 import java.util.function.Consumer;
 
 public class BoneSnapshots {
-    public void ifPresent(String bone, Consumer<BoneSnapshot> consumer) { throw new UnsupportedOperationException("stand-in"); }
+    /** Nothing is drawn, so no bone is there to change. */
+    public void ifPresent(String bone, Consumer<BoneSnapshot> consumer) { }
 }

@@ -4,5 +4,5 @@ package net.minecraft.client.renderer.rendertype;
 import net.minecraft.resources.Identifier;
 
 public class RenderTypes {
-    public static net.minecraft.client.renderer.rendertype.RenderType entityTranslucent(Identifier tex) { throw new UnsupportedOperationException("stand-in"); }
+    public static net.minecraft.client.renderer.rendertype.RenderType entityTranslucent(Identifier tex) { return new RenderType() { }; }
 }
