@@ -138,10 +138,14 @@ public abstract class Screen {
 		extractRenderState(new GuiGraphicsExtractor(g), 0, 0, 0);
 		StringBuilder sb = new StringBuilder("[screen] ").append(title.getString());
 		List<String> images = new ArrayList<>();
+		GuiGraphics.Drawn last = null;
 		for (GuiGraphics.Drawn d : g.drawn())
-			if (d.text() != null)
-				sb.append("\n[screen]   ").append(d.text());
-			else
+			if (d.text() != null) {
+				// the same text again a pixel away is its drop shadow, seen as one
+				if (last == null || !d.text().equals(last.text()) || Math.abs(d.x() - last.x()) > 1 || Math.abs(d.y() - last.y()) > 1)
+					sb.append("\n[screen]   ").append(d.text());
+				last = d;
+			} else
 				images.add(d.image().replaceAll(".*/", "").replace(".png", ""));
 		if (!images.isEmpty())
 			sb.append("\n[screen]   images: ").append(String.join(", ", images));
