@@ -7,6 +7,6 @@ public class TotalAuraHiloLabelProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		return "Total Aura: " + Math.round((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).aura + (entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).auraBettedHilo * 2);
+		return "Total Aura: " + Math.round((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).aura + (entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).auraBettedHilo);
 	}
 }

@@ -3,12 +3,19 @@ package net.mcreator.brainrot.init;
 import java.util.Map;
 
 import net.mcreator.brainrot.network.BrainrotMenuStateUpdateMessage;
+import net.mcreator.brainrot.world.inventory.ArabGUIMenu;
 import net.mcreator.brainrot.world.inventory.AuraConverterGUIMenu;
+import net.mcreator.brainrot.world.inventory.AwakeningGUIMenu;
 import net.mcreator.brainrot.world.inventory.BrainrotStatsGUIMenu;
+import net.mcreator.brainrot.world.inventory.CfGUIMenu;
+import net.mcreator.brainrot.world.inventory.ConfirmAwakenMenu;
 import net.mcreator.brainrot.world.inventory.ConvertAuraGUIMenu;
+import net.mcreator.brainrot.world.inventory.HiloGUIMenu;
 import net.mcreator.brainrot.world.inventory.MogBattleEndScreenMenu;
 import net.mcreator.brainrot.world.inventory.MogBattleGUIMenu;
 import net.mcreator.brainrot.world.inventory.MogBattleRequestGUIMenu;
+import net.mcreator.brainrot.world.inventory.MogGUIMenu;
+import net.mcreator.brainrot.world.inventory.SlotMachineMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -41,6 +48,13 @@ public class BrainrotModMenus {
 	public static final RegistryObject<MenuType<MogBattleRequestGUIMenu>> MOG_BATTLE_REQUEST_GUI = REGISTRY.register("mog_battle_request_gui", () -> IForgeMenuType.create(MogBattleRequestGUIMenu::new));
 	public static final RegistryObject<MenuType<MogBattleGUIMenu>> MOG_BATTLE_GUI = REGISTRY.register("mog_battle_gui", () -> IForgeMenuType.create(MogBattleGUIMenu::new));
 	public static final RegistryObject<MenuType<MogBattleEndScreenMenu>> MOG_BATTLE_END_SCREEN = REGISTRY.register("mog_battle_end_screen", () -> IForgeMenuType.create(MogBattleEndScreenMenu::new));
+	public static final RegistryObject<MenuType<AwakeningGUIMenu>> AWAKENING_GUI = REGISTRY.register("awakening_gui", () -> IForgeMenuType.create(AwakeningGUIMenu::new));
+	public static final RegistryObject<MenuType<ConfirmAwakenMenu>> CONFIRM_AWAKEN = REGISTRY.register("confirm_awaken", () -> IForgeMenuType.create(ConfirmAwakenMenu::new));
+	public static final RegistryObject<MenuType<ArabGUIMenu>> ARAB_GUI = REGISTRY.register("arab_gui", () -> IForgeMenuType.create(ArabGUIMenu::new));
+	public static final RegistryObject<MenuType<MogGUIMenu>> MOG_GUI = REGISTRY.register("mog_gui", () -> IForgeMenuType.create(MogGUIMenu::new));
+	public static final RegistryObject<MenuType<CfGUIMenu>> CF_GUI = REGISTRY.register("cf_gui", () -> IForgeMenuType.create(CfGUIMenu::new));
+	public static final RegistryObject<MenuType<SlotMachineMenu>> SLOT_MACHINE = REGISTRY.register("slot_machine", () -> IForgeMenuType.create(SlotMachineMenu::new));
+	public static final RegistryObject<MenuType<HiloGUIMenu>> HILO_GUI = REGISTRY.register("hilo_gui", () -> IForgeMenuType.create(HiloGUIMenu::new));
 
 	/**
 	 * A menu whose named element values (such as a text field's text) are kept on both sides, and

@@ -34,13 +34,25 @@ public class GuiGraphics {
 		drawn.add(new Drawn(null, texture, x + offsetX, y + offsetY));
 	}
 
+	public void blit(ResourceLocation tex, int x, int y, float u, float v, int w, int h, int texW, int texH) {
+		m_280163_(tex, x, y, u, v, w, h, texW, texH);
+	}
+
 	public void m_280163_(ResourceLocation tex, int x, int y, float u, float v, int w, int h, int texW, int texH) { //= blit(ResourceLocation,int,int,float,float,int,int,int,int)
 		image(tex.toString(), x, y);
+	}
+
+	public int drawString(Font f, Component c, int x, int y, int color, boolean shadow) {
+		return m_280614_(f, c, x, y, color, shadow);
 	}
 
 	public int m_280614_(Font f, Component c, int x, int y, int color, boolean shadow) { //= drawString(Font,Component,int,int,int,boolean)
 		text(c.getString(), x, y);
 		return x + f.width(c.getString());
+	}
+
+	public int drawString(Font f, String s, int x, int y, int color, boolean shadow) {
+		return m_280056_(f, s, x, y, color, shadow);
 	}
 
 	public int m_280056_(Font f, String s, int x, int y, int color, boolean shadow) { //= drawString(Font,String,int,int,int,boolean)

@@ -106,7 +106,11 @@ public abstract class Screen {
 	}
 
 	public void extractRenderState(GuiGraphicsExtractor g, int mouseX, int mouseY, float partial) {
-		m_88315_(g.graphics(), mouseX, mouseY, partial);
+		render(g.graphics(), mouseX, mouseY, partial);
+	}
+
+	public void render(GuiGraphics g, int mouseX, int mouseY, float partial) {
+		m_88315_(g, mouseX, mouseY, partial);
 	}
 
 	/** Draws the renderable widgets. */

@@ -58,15 +58,23 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	/** The background, the widgets, then the labels drawn relative to the panel. */
 	@Override
 	public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partial) {
-		m_7286_(g, partial, mouseX, mouseY);
+		renderBg(g, partial, mouseX, mouseY);
 		super.m_88315_(g, mouseX, mouseY, partial);
 		g.setOffset(leftPos, topPos);
-		m_280003_(g, mouseX, mouseY);
+		renderLabels(g, mouseX, mouseY);
 		g.setOffset(0, 0);
+	}
+
+	protected void renderBg(GuiGraphics g, float partial, int mouseX, int mouseY) {
+		m_7286_(g, partial, mouseX, mouseY);
 	}
 
 	protected void m_7286_(GuiGraphics g, float partial, int mouseX, int mouseY) { //= renderBg
 		extractBackground(new GuiGraphicsExtractor(g), mouseX, mouseY, partial);
+	}
+
+	protected void renderLabels(GuiGraphics g, int mouseX, int mouseY) {
+		m_280003_(g, mouseX, mouseY);
 	}
 
 	protected void m_280003_(GuiGraphics g, int mouseX, int mouseY) { //= renderLabels
