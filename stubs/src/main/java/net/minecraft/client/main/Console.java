@@ -227,7 +227,7 @@ public class Console {
 				VillagerProfession prof = BuiltInRegistries.get(Registries.VILLAGER_PROFESSION).getValue(id(arg(w, 1, "a profession id")));
 				if (prof == null)
 					throw new IllegalArgumentException("unknown profession " + w[1]);
-				VillagerTrades.TRADES.get(prof).forEach((lvl, list) -> list.forEach(t -> say("level " + lvl + ": " + t.getOffer(p, level.random))));
+				new java.util.TreeMap<>(VillagerTrades.TRADES.get(prof)).forEach((lvl, list) -> list.forEach(t -> say("level " + lvl + ": " + t.getOffer(p, level.random))));
 			}
 			default -> throw new IllegalArgumentException("unknown input '" + w[0] + "'");
 		}
