@@ -521,10 +521,6 @@ public abstract class Entity implements ICapabilityProvider, IAttachmentHolder {
 		return attachments.values();
 	}
 
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
-	}
-
 	public ResourceLocation getTypeId() {
 		return type.getId();
 	}

@@ -302,10 +302,6 @@ public abstract class LivingEntity extends Entity {
 		return usedHand != null;
 	}
 
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
 	public void stopUsingItem() {
 		usedHand = null;
 		useItemRemaining = 0;

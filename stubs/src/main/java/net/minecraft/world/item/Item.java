@@ -43,14 +43,6 @@ public class Item implements ItemLike {
 		return properties.food;
 	}
 
-	public Item getCraftingRemainingItem() {
-		return properties.craftRemainder;
-	}
-
-	public Rarity getRarity() {
-		return properties.rarity;
-	}
-
 	public EntityType<?> getSpawnEggType() {
 		return properties.spawnEgg;
 	}

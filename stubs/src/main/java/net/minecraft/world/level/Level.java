@@ -133,10 +133,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean removeBlock(BlockPos pos, boolean moving) {
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-	}
-
 	public BlockEntity getBlockEntity(BlockPos pos) {
 		return blockEntities.get(pos);
 	}
@@ -197,16 +193,6 @@ public abstract class Level implements LevelAccessor {
 
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> cls, AABB box) {
 		return getEntitiesOfClass(cls, box, e -> true);
-	}
-
-	public Player getNearestPlayer(Entity from, double distance) {
-		Player best = null;
-		for (Player p : players()) {
-			double d = p.distanceToSqr(from.getX(), from.getY(), from.getZ());
-			if ((distance < 0 || d < distance * distance) && (best == null || d < best.distanceToSqr(from.getX(), from.getY(), from.getZ())))
-				best = p;
-		}
-		return best;
 	}
 
 	@Override

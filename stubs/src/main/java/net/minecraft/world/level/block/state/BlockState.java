@@ -41,10 +41,6 @@ public class BlockState {
 		return getValues();
 	}
 
-	public boolean hasProperty(Property<?> p) {
-		return values.containsKey(p);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T getValue(Property<T> p) {
 		T v = (T) values.get(p);
