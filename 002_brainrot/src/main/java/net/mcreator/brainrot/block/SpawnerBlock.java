@@ -1,10 +1,36 @@
 package net.mcreator.brainrot.block;
 
+import net.mcreator.brainrot.procedures.SpawnerOnTickUpdateProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 
+/**
+ * The brainrot spawner: every 10 ticks it brings onto itself the brainrots the control panel asked
+ * for.
+ */
 public class SpawnerBlock extends Block {
 	public SpawnerBlock(BlockBehaviour.Properties properties) {
 		super(properties);
+	}
+
+	@Override
+	public void onPlace(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.onPlace(blockstate, world, pos, oldState, moving);
+		world.scheduleTick(pos, this, 10);
+	}
+
+	@Override
+	public void tick(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.tick(blockstate, world, pos, random);
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
+		SpawnerOnTickUpdateProcedure.execute(world, x, y, z);
+		world.scheduleTick(pos, this, 10);
 	}
 }
