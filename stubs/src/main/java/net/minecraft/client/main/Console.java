@@ -6,6 +6,7 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Stream;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -239,7 +240,10 @@ public class Console {
 		say("holding " + p.getMainHandItem() + "; inventory " + Arrays.toString(p.getInventory().items.stream().filter(s -> !s.isEmpty()).toArray()));
 		if (!p.getActiveEffects().isEmpty())
 			say("effects " + p.effectsText());
-		for (Object data : p.attachmentValues())
+		long time = p.level().getDayTime() % 24000;
+		// The stand-in world is one cold plain: what falls there is snow.
+		say("time " + time + (time < 13000 ? " (day)" : " (night)") + ", weather " + (p.level().isRaining() ? "snow" : "clear"));
+		for (Object data : Stream.concat(p.attachmentValues().stream(), p.level().getDataStorage().values().stream()).toList())
 			say((data.getClass().getEnclosingClass() != null ? data.getClass().getEnclosingClass().getSimpleName() + "." : "") + data.getClass().getSimpleName() + " " + fields(data));
 		if (mc.screen != null)
 			for (String l : mc.screen.describe().split("\n"))

@@ -1,6 +1,7 @@
 // Stand-in for the host's class net.minecraft.world.level.storage.DimensionDataStorage: a world's saved data by name.
 package net.minecraft.world.level.storage;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,5 +13,9 @@ public class DimensionDataStorage {
 	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
 		return (T) data.computeIfAbsent(name, n -> factory.constructor().get());
+	}
+
+	public Collection<SavedData> values() {
+		return data.values();
 	}
 }
