@@ -11,6 +11,7 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
 	private Entity owner;
+	private Vec3 start;
 
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
 		super(type, level);
@@ -40,7 +41,7 @@ public abstract class Projectile extends Entity {
 		setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity));
 	}
 
-	/** Moves by its motion; the first living entity in its path, other than its owner, is hit. */
+	/** Moves by its motion; the first living entity in its path, other than its owner and those whose box holds its start, is hit. */
 	@Override
 	public void tick() {
 		super.tick();
@@ -48,8 +49,10 @@ public abstract class Projectile extends Entity {
 			return;
 		Vec3 m = getDeltaMovement();
 		Vec3 from = position();
+		if (start == null)
+			start = from;
 		Vec3 to = from.add(m.x, m.y, m.z);
-		for (LivingEntity e : level().getEntitiesOfClass(LivingEntity.class, new AABB(from, to).inflate(0.5), e -> e != owner && e.isAlive())) {
+		for (LivingEntity e : level().getEntitiesOfClass(LivingEntity.class, new AABB(from, to).inflate(0.5), e -> e != owner && e.isAlive() && !e.getBoundingBox().intersects(new AABB(start, start)))) {
 			setPos(e.getX(), e.getY(), e.getZ());
 			onHitEntity(e);
 			discard();
