@@ -28,6 +28,12 @@ public class BuiltInRegistries {
 	public static final MappedRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = get(Registries.BLOCK_ENTITY_TYPE);
 	public static final MappedRegistry<MenuType<?>> MENU = get(Registries.MENU);
 
+	static {
+		// The game's own sounds that the parts play by id.
+		for (String id : new String[] { "entity.experience_orb.pickup", "entity.generic.hurt", "entity.generic.death" })
+			SOUND_EVENT.register(new ResourceLocation(id), SoundEvent.createVariableRangeEvent(new ResourceLocation(id)));
+	}
+
 	public static synchronized java.util.List<MappedRegistry<?>> all() {
 		return new java.util.ArrayList<>(REGISTRIES.values());
 	}
