@@ -52,7 +52,7 @@ class PlayerVariablesTest {
 			// any other type costs half the aura, at least 1000
 			play.run("die");
 			assertEquals(-12000, vars(play).aura);
-			play.run("advancement minecraft:nether/all_effects", "die");
+			play.run("/aura add Dev 100000", "die");
 			assertEquals(44000, vars(play).aura);
 		}
 	}
@@ -124,7 +124,7 @@ class PlayerVariablesTest {
 		try (Play play = new Play()) {
 			assertTrue(play.run("die", "tick", "look").contains("/16.0, game mode"));
 			assertTrue(play.run("advancement minecraft:nether/all_effects", "tick", "look").contains("/28.0, game mode"));
-			assertTrue(play.run("advancement minecraft:nether/all_effects", "tick", "look").contains("/32.0, game mode"));
+			assertTrue(play.run("/aura add Dev 100000", "tick", "look").contains("/32.0, game mode"));
 		}
 	}
 

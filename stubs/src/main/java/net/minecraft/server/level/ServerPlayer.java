@@ -1,9 +1,12 @@
 // Stand-in for the host's class net.minecraft.server.level.ServerPlayer: the server's copy of a player.
 package net.minecraft.server.level;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.advancements.Advancement;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -25,6 +28,8 @@ public class ServerPlayer extends Player {
 	private int containerCounter;
 	/** 4 for the player who hosts the world, 0 for those who join it. */
 	public int permissionLevel;
+	/** The advancements granted to the player; a respawn keeps them. */
+	public Set<Advancement> advancements = new HashSet<>();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -60,9 +65,10 @@ public class ServerPlayer extends Player {
 		return true;
 	}
 
-	/** After a respawn: game mode, and the inventory when the player did not die. */
+	/** After a respawn: game mode, advancements, and the inventory when the player did not die. */
 	public void restoreFrom(ServerPlayer old, boolean wasDeath) {
 		setGameMode(old.gameMode);
+		advancements = old.advancements;
 		if (!wasDeath)
 			getInventory().replaceWith(old.getInventory());
 	}

@@ -10,6 +10,7 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -73,8 +74,10 @@ public class EventHooks {
 		return MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(entity, source)).isCanceled();
 	}
 
-	public static void fireAdvancement(Player player, Advancement advancement) {
-		MinecraftForge.EVENT_BUS.post(new AdvancementEvent(player, advancement));
+	/** Grants an advancement: only a player who has not had it yet gets it, and the event. */
+	public static void fireAdvancement(ServerPlayer player, Advancement advancement) {
+		if (player.advancements.add(advancement))
+			MinecraftForge.EVENT_BUS.post(new AdvancementEvent(player, advancement));
 	}
 
 	public static void fireServerTickPre(MinecraftServer server) {
