@@ -141,6 +141,12 @@ public class Console {
 				say("gave " + stack);
 			}
 			case "hold" -> hold(p, arg(w, 1, "an item id or a hotbar slot 0-8"));
+			case "armor" -> {
+				int slot = List.of("feet", "legs", "chest", "head").indexOf(arg(w, 1, "feet, legs, chest or head"));
+				if (slot < 0)
+					throw new IllegalArgumentException("no armor slot " + w[1]);
+				p.getInventory().armor.set(slot, new ItemStack(item(arg(w, 2, "an item id"))));
+			}
 			case "use" -> use(p, level);
 			case "useon" -> {
 				BlockPos pos = pos(w, 1);
