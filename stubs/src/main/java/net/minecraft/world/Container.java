@@ -4,14 +4,9 @@ package net.minecraft.world;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
-	default int getContainerSize() {
-		return 0;
-	}
+	int getContainerSize();
 
-	default ItemStack getItem(int slot) {
-		return ItemStack.EMPTY;
-	}
+	ItemStack getItem(int slot);
 
-	default void setItem(int slot, ItemStack stack) {
-	}
+	void setItem(int slot, ItemStack stack);
 }

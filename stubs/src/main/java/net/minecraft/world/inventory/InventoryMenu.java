@@ -5,8 +5,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 
 public class InventoryMenu extends AbstractContainerMenu {
-	private final CraftingContainer craftSlots = new CraftingContainer() {
-	};
+	private final CraftingContainer craftSlots = new TransientCraftingContainer(this, 2, 2);
 
 	public InventoryMenu(Inventory inventory, Player owner) {
 		super(null, 0);

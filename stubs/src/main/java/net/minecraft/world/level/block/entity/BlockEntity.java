@@ -2,6 +2,8 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -38,6 +40,14 @@ public abstract class BlockEntity {
 	}
 
 	public void setChanged() {
+	}
+
+	/** Writes what the block entity keeps with itself; the base keeps nothing. */
+	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+	}
+
+	/** Reads back what saveAdditional wrote. */
+	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
 	}
 
 	/** Called each server tick while the block entity is in the world. */
