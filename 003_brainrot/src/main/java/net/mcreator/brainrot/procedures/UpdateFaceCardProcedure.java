@@ -28,6 +28,14 @@ public class UpdateFaceCardProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
+		// The mewing cooldown counts down by one each server tick, to 0.
+		if (!entity.m_9236_().m_5776_() && (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).mewingCooldown > 0) {
+			double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).mewingCooldown - 1;
+			entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.mewingCooldown = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 		{
 			// XP needed grows with the square of faceCard: faceCard 3 needs 3² × 200 = 1800.
 			// Without the capability the value is read from a fresh PlayerVariables and the write

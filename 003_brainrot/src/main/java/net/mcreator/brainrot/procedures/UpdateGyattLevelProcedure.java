@@ -25,6 +25,14 @@ public class UpdateGyattLevelProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
+		// The squat cooldown counts down by one each server tick, to 0.
+		if (!entity.m_9236_().m_5776_() && (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).squatCooldown > 0) {
+			double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).squatCooldown - 1;
+			entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.squatCooldown = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 		{
 			// XP needed grows with the square of gyattLevel: level 4 needs 4² × 500 = 8000.
 			double _setval = Math.pow(((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).gyattLevel), (2)) * (500);
