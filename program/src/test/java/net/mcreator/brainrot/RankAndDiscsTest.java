@@ -1,6 +1,7 @@
 package net.mcreator.brainrot;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,6 +31,18 @@ class RankAndDiscsTest {
 			assertEquals(1, vars(play).squatCooldown);
 			play.run("tick", "key x");
 			assertEquals(5, vars(play).gyattXP);
+		}
+	}
+
+	@Test
+	void aRankTakenRunsTheRankBuffsAndTheOverlayShowsIt() {
+		try (Play play = new Play()) {
+			assertTrue(play.run("look").contains("[Dev] [overlay] Current Rank: Beta"));
+			vars(play).faceCard = 4;
+			vars(play).gyattLevel = 12;
+			vars(play).aura = 500;
+			String seen = play.run("tick", "/awaken", "tick", "click Awaken", "click Yes", "tick", "look");
+			assertTrue(seen.contains("health 24.0/24.0") && seen.contains("[Dev] [overlay] Current Rank: Alpha"), seen);
 		}
 	}
 }

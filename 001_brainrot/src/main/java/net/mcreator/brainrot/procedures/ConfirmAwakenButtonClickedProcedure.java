@@ -12,12 +12,16 @@ public class ConfirmAwakenButtonClickedProcedure {
 		if (FaceCardAboveRequirementProcedure.execute(entity) && GyattLevelAboveRequirementProcedure.execute(entity)) {
 			if (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).rankNumber == 0) {
 				SetBetaRankProcedure.execute(entity);
+				RankBuffsProcedure.execute(entity);
 			} else if (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).rankNumber == 1) {
 				SetAlphaRankProcedure.execute(entity);
+				RankBuffsProcedure.execute(entity);
 			} else if (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).rankNumber == 2) {
 				SetSigmaRankProcedure.execute(entity);
+				RankBuffsProcedure.execute(entity);
 			} else if (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).rankNumber == 3) {
 				SetPhonkMasterRankProcedure.execute(entity);
+				RankBuffsProcedure.execute(entity);
 			}
 		}
 	}
