@@ -45,4 +45,12 @@ class RankAndDiscsTest {
 			assertTrue(seen.contains("health 24.0/24.0") && seen.contains("[Dev] [overlay] Current Rank: Alpha"), seen);
 		}
 	}
+	@Test
+	void aDeclinedSenderCanAskAgain() {
+		try (Play play = new Play()) {
+			play.run("join Bob", "/mogplayer Bob", "tick", "as Bob click No", "tick");
+			String seen = play.run("/mogplayer Bob", "tick");
+			assertTrue(seen.contains("Dev is requesting to mog you") && !seen.contains("currently in a mog battle"), seen);
+		}
+	}
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Handles a declined request. The clicker's menu is closed, then the player nearest the stored
- * sender position is told who declined.
+ * sender position is told who declined and freed for a new request.
  */
 public class NoButtonClickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -38,9 +38,11 @@ public class NoButtonClickedProcedure {
 				}.compareDistOf((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattleX,
 						(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattleY,
 						(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattleZ))
-				.findFirst().orElse(null) instanceof Player _player && !_player.m_9236_().m_5776_())
+				.findFirst().orElse(null) instanceof Player _player && !_player.m_9236_().m_5776_()) {
 			_player.m_5661_(Component.m_237113_(
 					((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattle + " declined your request!")),
 					(true));
+			OnMogGUIsClosedProcedure.execute(_player);
+		}
 	}
 }
