@@ -45,12 +45,21 @@ class RankAndDiscsTest {
 			assertTrue(seen.contains("health 24.0/24.0") && seen.contains("[Dev] [overlay] Current Rank: Alpha"), seen);
 		}
 	}
+
 	@Test
 	void aDeclinedSenderCanAskAgain() {
 		try (Play play = new Play()) {
 			play.run("join Bob", "/mogplayer Bob", "tick", "as Bob click No", "tick");
 			String seen = play.run("/mogplayer Bob", "tick");
 			assertTrue(seen.contains("Dev is requesting to mog you") && !seen.contains("currently in a mog battle"), seen);
+		}
+	}
+
+	@Test
+	void theBucketPlacesStillWaterThatHurtsWhoTouchesIt() {
+		try (Play play = new Play()) {
+			String seen = play.run("give brainrot:still_water_bucket", "hold brainrot:still_water_bucket", "useon 2 63 5", "block 2 64 5", "look", "walk 2 64 5");
+			assertTrue(seen.contains("block at 2 64 5: brainrot:still_water") && seen.contains("holding 1 minecraft:bucket") && seen.contains("[Dev] [chat] Dev died"), seen);
 		}
 	}
 }
