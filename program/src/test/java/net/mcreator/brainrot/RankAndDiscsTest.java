@@ -62,4 +62,17 @@ class RankAndDiscsTest {
 			assertTrue(seen.contains("block at 2 64 5: brainrot:still_water") && seen.contains("holding 1 minecraft:bucket") && seen.contains("[Dev] [chat] Dev died"), seen);
 		}
 	}
+
+	@Test
+	void eachDiscPlaysItsSongInAJukebox() {
+		try (Play play = new Play()) {
+			play.run("place minecraft:jukebox 2 64 5");
+			for (String disc : new String[] { "thick_of_it:thickofit", "mango_phonk:mangophonk", "six_seven:six_seven", "wish_i_knew_phonk:wish_i_knew_phonk", "phantom:phantom", "four_raws:four_raws",
+					"century:century", "heavenly_sahur:heavenly_sahur" }) {
+				String[] item = disc.split(":");
+				String seen = play.run("give brainrot:" + item[0], "hold brainrot:" + item[0], "useon 2 64 5");
+				assertTrue(seen.contains("[Dev] [sound] brainrot:" + item[1]), seen);
+			}
+		}
+	}
 }

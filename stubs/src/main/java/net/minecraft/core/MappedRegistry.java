@@ -20,15 +20,18 @@ import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.item.JukeboxSong;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
-	private static final Map<ResourceLocation, Function<JsonObject, Object>> DATA_READERS = Map.of(new ResourceLocation("damage_type"), json -> new DamageType(json.get("message_id").getAsString()));
+	private static final Map<ResourceLocation, Function<JsonObject, Object>> DATA_READERS = Map.of(new ResourceLocation("damage_type"), json -> new DamageType(json.get("message_id").getAsString()),
+			new ResourceLocation("jukebox_song"), json -> new JukeboxSong(SoundEvent.createVariableRangeEvent(new ResourceLocation(json.get("sound_event").getAsString()))));
 
 	public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
 		this.key = key;

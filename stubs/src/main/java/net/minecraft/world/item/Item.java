@@ -2,10 +2,13 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -18,6 +21,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 
 /**
  * Hooks that items override come in two names; the host calls the readable one, whose base version calls its twin, so
@@ -74,8 +78,18 @@ public class Item implements ItemLike {
 		return InteractionResultHolder.pass(stack);
 	}
 
+	/** A disc used on a jukebox plays its song. */
 	public InteractionResult useOn(UseOnContext context) {
-		return InteractionResult.PASS;
+		return playOnJukebox(context, properties.song == null ? null : context.getLevel().registryAccess().m_175515_(Registries.JUKEBOX_SONG).m_246971_(properties.song).value().soundEvent());
+	}
+
+	InteractionResult playOnJukebox(UseOnContext context, SoundEvent song) {
+		Level level = context.getLevel();
+		if (song == null || !level.getBlockState(context.getClickedPos()).is(Blocks.JUKEBOX))
+			return InteractionResult.PASS;
+		if (!level.isClientSide())
+			level.playSound(null, context.getClickedPos(), song, SoundSource.RECORDS, 4, 1);
+		return InteractionResult.sidedSuccess(level.isClientSide());
 	}
 
 	public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {

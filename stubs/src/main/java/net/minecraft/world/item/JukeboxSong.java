@@ -1,5 +1,7 @@
-// Stand-in for the host's class net.minecraft.world.item.JukeboxSong.
+// Stand-in for the host's class net.minecraft.world.item.JukeboxSong: a song that a disc plays in a jukebox, read from data.
 package net.minecraft.world.item;
 
-public class JukeboxSong {
+import net.minecraft.sounds.SoundEvent;
+
+public record JukeboxSong(SoundEvent soundEvent) {
 }
