@@ -75,4 +75,12 @@ class RankAndDiscsTest {
 			}
 		}
 	}
+
+	@Test
+	void thePrimeBottleHasAName() {
+		try (Play play = new Play()) {
+			String seen = play.run("summon brainrot:prime_bottle_projectile");
+			assertTrue(seen.contains("summoned Prime Bottle"), seen);
+		}
+	}
 }
