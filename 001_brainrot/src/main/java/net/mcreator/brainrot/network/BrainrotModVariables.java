@@ -96,12 +96,12 @@ public class BrainrotModVariables {
 
 		@Override
 		public Tag serializeNBT() {
-			return player.getData(PLAYER_VARIABLES).writeNBT();
+			return player.getData(PLAYER_VARIABLES).serializeNBT(player.registryAccess());
 		}
 
 		@Override
 		public void deserializeNBT(Tag nbt) {
-			player.getData(PLAYER_VARIABLES).readNBT(nbt);
+			player.getData(PLAYER_VARIABLES).deserializeNBT(player.registryAccess(), (CompoundTag) nbt);
 		}
 	}
 
@@ -221,9 +221,8 @@ public class BrainrotModVariables {
 	}
 
 	/**
-	 * Per-player state kept as a data attachment, also handed out by PLAYER_VARIABLES_CAPABILITY. A
-	 * new field must be added to writeNBT or serializeNBT, readNBT or deserializeNBT, and
-	 * clonePlayer, or it is lost on save, on sync or on respawn.
+	 * Per-player state kept as a data attachment. A new field must be added to serializeNBT,
+	 * deserializeNBT and clonePlayer, or it is lost on save, on sync or on respawn.
 	 */
 	public static class PlayerVariables implements INBTSerializable<CompoundTag> {
 		/**
@@ -301,8 +300,23 @@ public class BrainrotModVariables {
 
 		@Override
 		public CompoundTag serializeNBT(HolderLookup.Provider lookupProvider) {
-			// The fields the older part saved are written by writeNBT, under the same keys.
-			CompoundTag nbt = (CompoundTag) writeNBT();
+			CompoundTag nbt = new CompoundTag();
+			nbt.putDouble("addedAura", addedAura);
+			nbt.putDouble("aura", aura);
+			nbt.putDouble("faceCard", faceCard);
+			nbt.putDouble("gyattLevel", gyattLevel);
+			nbt.putDouble("gyattXP", gyattXP);
+			nbt.putDouble("gyattXPNeeded", gyattXPNeeded);
+			nbt.putBoolean("mangoAte", mangoAte);
+			nbt.putDouble("mangoEffectTime", mangoEffectTime);
+			nbt.putDouble("maxFaceCard", maxFaceCard);
+			nbt.putDouble("maxGyattLevel", maxGyattLevel);
+			nbt.putDouble("mewingCooldown", mewingCooldown);
+			nbt.putDouble("mewingXP", mewingXP);
+			nbt.putDouble("mewingXPNeeded", mewingXPNeeded);
+			nbt.putDouble("removedAura", removedAura);
+			nbt.putDouble("squatCooldown", squatCooldown);
+			nbt.putDouble("totalRemovedAura", totalRemovedAura);
 			nbt.putString("rank", rank);
 			nbt.putDouble("rankNumber", rankNumber);
 			nbt.putBoolean("auraMet", auraMet);
@@ -330,15 +344,47 @@ public class BrainrotModVariables {
 			nbt.putDouble("auraBettedHilo", auraBettedHilo);
 			nbt.putDouble("prevCard", prevCard);
 			nbt.putDouble("multiplierHilo", multiplierHilo);
+			nbt.putBoolean("hasPlayerRecievedMogBattle", hasPlayerRecievedMogBattle);
+			nbt.putDouble("mogBattleRound", mogBattleRound);
+			nbt.putDouble("opponentRoundLevel", opponentRoundLevel);
+			nbt.putDouble("opponentsPoints", opponentsPoints);
+			nbt.putBoolean("playerInMogBattle", playerInMogBattle);
+			nbt.putString("playerRecievedMogBattle", playerRecievedMogBattle);
+			nbt.putDouble("playerRecievedMogBattleX", playerRecievedMogBattleX);
+			nbt.putDouble("playerRecievedMogBattleY", playerRecievedMogBattleY);
+			nbt.putDouble("playerRecievedMogBattleZ", playerRecievedMogBattleZ);
+			nbt.putString("playerSentMogBattle", playerSentMogBattle);
+			nbt.putDouble("playerSentMogBattleX", playerSentMogBattleX);
+			nbt.putDouble("playerSentMogBattleY", playerSentMogBattleY);
+			nbt.putDouble("playerSentMogBattleZ", playerSentMogBattleZ);
+			nbt.putString("roundWinner", roundWinner);
+			nbt.putDouble("updateRoundCooldown", updateRoundCooldown);
+			nbt.putDouble("yourPoints", yourPoints);
+			nbt.putDouble("yourRoundLevel", yourRoundLevel);
 			return nbt;
 		}
 
 		@Override
 		public void deserializeNBT(HolderLookup.Provider lookupProvider, CompoundTag nbt) {
-			readNBT(nbt);
 			// getDouble, getBoolean and getString return 0, false and an empty string for absent
 			// keys. A tag missing a key therefore zeroes fields whose defaults are not zero, such
 			// as faceCard = 1 or gyattXPNeeded = 500.
+			addedAura = nbt.getDouble("addedAura");
+			aura = nbt.getDouble("aura");
+			faceCard = nbt.getDouble("faceCard");
+			gyattLevel = nbt.getDouble("gyattLevel");
+			gyattXP = nbt.getDouble("gyattXP");
+			gyattXPNeeded = nbt.getDouble("gyattXPNeeded");
+			mangoAte = nbt.getBoolean("mangoAte");
+			mangoEffectTime = nbt.getDouble("mangoEffectTime");
+			maxFaceCard = nbt.getDouble("maxFaceCard");
+			maxGyattLevel = nbt.getDouble("maxGyattLevel");
+			mewingCooldown = nbt.getDouble("mewingCooldown");
+			mewingXP = nbt.getDouble("mewingXP");
+			mewingXPNeeded = nbt.getDouble("mewingXPNeeded");
+			removedAura = nbt.getDouble("removedAura");
+			squatCooldown = nbt.getDouble("squatCooldown");
+			totalRemovedAura = nbt.getDouble("totalRemovedAura");
 			rank = nbt.getString("rank");
 			rankNumber = nbt.getDouble("rankNumber");
 			auraMet = nbt.getBoolean("auraMet");
@@ -366,6 +412,23 @@ public class BrainrotModVariables {
 			auraBettedHilo = nbt.getDouble("auraBettedHilo");
 			prevCard = nbt.getDouble("prevCard");
 			multiplierHilo = nbt.getDouble("multiplierHilo");
+			hasPlayerRecievedMogBattle = nbt.getBoolean("hasPlayerRecievedMogBattle");
+			mogBattleRound = nbt.getDouble("mogBattleRound");
+			opponentRoundLevel = nbt.getDouble("opponentRoundLevel");
+			opponentsPoints = nbt.getDouble("opponentsPoints");
+			playerInMogBattle = nbt.getBoolean("playerInMogBattle");
+			playerRecievedMogBattle = nbt.getString("playerRecievedMogBattle");
+			playerRecievedMogBattleX = nbt.getDouble("playerRecievedMogBattleX");
+			playerRecievedMogBattleY = nbt.getDouble("playerRecievedMogBattleY");
+			playerRecievedMogBattleZ = nbt.getDouble("playerRecievedMogBattleZ");
+			playerSentMogBattle = nbt.getString("playerSentMogBattle");
+			playerSentMogBattleX = nbt.getDouble("playerSentMogBattleX");
+			playerSentMogBattleY = nbt.getDouble("playerSentMogBattleY");
+			playerSentMogBattleZ = nbt.getDouble("playerSentMogBattleZ");
+			roundWinner = nbt.getString("roundWinner");
+			updateRoundCooldown = nbt.getDouble("updateRoundCooldown");
+			yourPoints = nbt.getDouble("yourPoints");
+			yourRoundLevel = nbt.getDouble("yourRoundLevel");
 		}
 
 		/**
@@ -375,87 +438,6 @@ public class BrainrotModVariables {
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
 				PacketDistributor.sendToPlayer(serverPlayer, new BrainrotModVariables.PlayerVariablesSyncMessage(this));
-		}
-
-		/**
-		 * Keys here and in readNBT must match exactly; renaming one side only breaks the saved and
-		 * synced data.
-		 */
-		public Tag writeNBT() {
-			CompoundTag nbt = new CompoundTag();
-			nbt.m_128347_("addedAura", addedAura);
-			nbt.m_128347_("aura", aura);
-			nbt.m_128347_("faceCard", faceCard);
-			nbt.m_128347_("gyattLevel", gyattLevel);
-			nbt.m_128347_("gyattXP", gyattXP);
-			nbt.m_128347_("gyattXPNeeded", gyattXPNeeded);
-			nbt.m_128379_("hasPlayerRecievedMogBattle", hasPlayerRecievedMogBattle);
-			nbt.m_128379_("mangoAte", mangoAte);
-			nbt.m_128347_("mangoEffectTime", mangoEffectTime);
-			nbt.m_128347_("maxFaceCard", maxFaceCard);
-			nbt.m_128347_("maxGyattLevel", maxGyattLevel);
-			nbt.m_128347_("mewingCooldown", mewingCooldown);
-			nbt.m_128347_("mewingXP", mewingXP);
-			nbt.m_128347_("mewingXPNeeded", mewingXPNeeded);
-			nbt.m_128347_("mogBattleRound", mogBattleRound);
-			nbt.m_128347_("opponentRoundLevel", opponentRoundLevel);
-			nbt.m_128347_("opponentsPoints", opponentsPoints);
-			nbt.m_128379_("playerInMogBattle", playerInMogBattle);
-			nbt.m_128359_("playerRecievedMogBattle", playerRecievedMogBattle);
-			nbt.m_128347_("playerRecievedMogBattleX", playerRecievedMogBattleX);
-			nbt.m_128347_("playerRecievedMogBattleY", playerRecievedMogBattleY);
-			nbt.m_128347_("playerRecievedMogBattleZ", playerRecievedMogBattleZ);
-			nbt.m_128359_("playerSentMogBattle", playerSentMogBattle);
-			nbt.m_128347_("playerSentMogBattleX", playerSentMogBattleX);
-			nbt.m_128347_("playerSentMogBattleY", playerSentMogBattleY);
-			nbt.m_128347_("playerSentMogBattleZ", playerSentMogBattleZ);
-			nbt.m_128347_("removedAura", removedAura);
-			nbt.m_128359_("roundWinner", roundWinner);
-			nbt.m_128347_("squatCooldown", squatCooldown);
-			nbt.m_128347_("totalRemovedAura", totalRemovedAura);
-			nbt.m_128347_("updateRoundCooldown", updateRoundCooldown);
-			nbt.m_128347_("yourPoints", yourPoints);
-			nbt.m_128347_("yourRoundLevel", yourRoundLevel);
-			return nbt;
-		}
-
-		public void readNBT(Tag tag) {
-			// Assumes the tag is the CompoundTag writeNBT builds; any other tag type throws
-			// ClassCastException.
-			CompoundTag nbt = (CompoundTag) tag;
-			addedAura = nbt.m_128459_("addedAura");
-			aura = nbt.m_128459_("aura");
-			faceCard = nbt.m_128459_("faceCard");
-			gyattLevel = nbt.m_128459_("gyattLevel");
-			gyattXP = nbt.m_128459_("gyattXP");
-			gyattXPNeeded = nbt.m_128459_("gyattXPNeeded");
-			hasPlayerRecievedMogBattle = nbt.m_128471_("hasPlayerRecievedMogBattle");
-			mangoAte = nbt.m_128471_("mangoAte");
-			mangoEffectTime = nbt.m_128459_("mangoEffectTime");
-			maxFaceCard = nbt.m_128459_("maxFaceCard");
-			maxGyattLevel = nbt.m_128459_("maxGyattLevel");
-			mewingCooldown = nbt.m_128459_("mewingCooldown");
-			mewingXP = nbt.m_128459_("mewingXP");
-			mewingXPNeeded = nbt.m_128459_("mewingXPNeeded");
-			mogBattleRound = nbt.m_128459_("mogBattleRound");
-			opponentRoundLevel = nbt.m_128459_("opponentRoundLevel");
-			opponentsPoints = nbt.m_128459_("opponentsPoints");
-			playerInMogBattle = nbt.m_128471_("playerInMogBattle");
-			playerRecievedMogBattle = nbt.m_128461_("playerRecievedMogBattle");
-			playerRecievedMogBattleX = nbt.m_128459_("playerRecievedMogBattleX");
-			playerRecievedMogBattleY = nbt.m_128459_("playerRecievedMogBattleY");
-			playerRecievedMogBattleZ = nbt.m_128459_("playerRecievedMogBattleZ");
-			playerSentMogBattle = nbt.m_128461_("playerSentMogBattle");
-			playerSentMogBattleX = nbt.m_128459_("playerSentMogBattleX");
-			playerSentMogBattleY = nbt.m_128459_("playerSentMogBattleY");
-			playerSentMogBattleZ = nbt.m_128459_("playerSentMogBattleZ");
-			removedAura = nbt.m_128459_("removedAura");
-			roundWinner = nbt.m_128461_("roundWinner");
-			squatCooldown = nbt.m_128459_("squatCooldown");
-			totalRemovedAura = nbt.m_128459_("totalRemovedAura");
-			updateRoundCooldown = nbt.m_128459_("updateRoundCooldown");
-			yourPoints = nbt.m_128459_("yourPoints");
-			yourRoundLevel = nbt.m_128459_("yourRoundLevel");
 		}
 
 		/**
