@@ -4,9 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
 
 import net.mcreator.brainrot.init.BrainrotModBlocks;
 import net.mcreator.brainrot.init.BrainrotModEntities;
@@ -19,12 +16,10 @@ import net.mcreator.brainrot.init.BrainrotModSounds;
 import net.mcreator.brainrot.init.BrainrotModTabs;
 import net.mcreator.brainrot.init.BrainrotModVillagerProfessions;
 import net.mcreator.brainrot.network.BrainrotModVariables;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.neoforged.bus.api.IEventBus;
@@ -40,11 +35,9 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 public class BrainrotMod {
 	public static final String MODID = "brainrot";
 	/**
-	 * Channel of the messages in the older form (class, encoder, decoder, handler); a payload in the newer form sent
-	 * through it goes by its own registration.
+	 * The older screens and key mappings send through this channel; the payloads they send go by their own registration.
 	 */
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(ResourceLocation.fromNamespaceAndPath(MODID, MODID), () -> "1", "1"::equals, "1"::equals);
-	private static int messageID = 0;
 	private static final Map<CustomPacketPayload.Type<?>, NetworkMessage<?>> MESSAGES = new HashMap<>();
 	private static boolean networkingRegistered = false;
 
@@ -74,11 +67,6 @@ public class BrainrotMod {
 		if (networkingRegistered)
 			throw new IllegalStateException("Cannot register new network messages after networking has been registered");
 		MESSAGES.put(id, new NetworkMessage<>(reader, handler));
-	}
-
-	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
-		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
-		messageID++;
 	}
 
 	private void registerNetworking(RegisterPayloadHandlersEvent event) {

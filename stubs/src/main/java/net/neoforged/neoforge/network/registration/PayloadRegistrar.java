@@ -31,10 +31,6 @@ public class PayloadRegistrar {
 		return this;
 	}
 
-	public static boolean isRegistered(CustomPacketPayload payload) {
-		return PAYLOADS.containsKey(payload.type());
-	}
-
 	/** Encodes the payload with its codec and puts it on the wire; the receiver decodes it and runs its handler. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static void send(CustomPacketPayload payload, PacketFlow flow, Player receiver, Connection connection) {
