@@ -82,13 +82,15 @@ public class BrainrotModMenus {
 		}
 
 		/**
-		 * The stored value, or defaultValue when there is none or it is of another type than
-		 * asked for.
+		 * Returns defaultValue when no entry exists under the same key. The cast is unchecked, so
+		 * the caller must pick a T that matches the stored value's type.
 		 */
-		@SuppressWarnings("unchecked")
 		default <T> T getMenuState(int elementType, String name, T defaultValue) {
-			Object value = getMenuState().get(elementType + ":" + name);
-			return value != null && defaultValue != null && defaultValue.getClass().isInstance(value) ? (T) value : defaultValue;
+			try {
+				return (T) getMenuState().getOrDefault(elementType + ":" + name, defaultValue);
+			} catch (ClassCastException e) {
+				return defaultValue;
+			}
 		}
 	}
 }

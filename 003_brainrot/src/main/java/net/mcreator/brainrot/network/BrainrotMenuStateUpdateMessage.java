@@ -16,8 +16,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
- * One element value of the open menu, sent either way: element type 0 carries a text, type 1 a
- * true/false value.
+ * One element value of the open menu, sent either way as a text.
  */
 @EventBusSubscriber
 public record BrainrotMenuStateUpdateMessage(int elementType, String name, Object elementState) implements CustomPacketPayload {
@@ -25,15 +24,8 @@ public record BrainrotMenuStateUpdateMessage(int elementType, String name, Objec
 	public static final StreamCodec<RegistryFriendlyByteBuf, BrainrotMenuStateUpdateMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, BrainrotMenuStateUpdateMessage message) -> {
 		buffer.writeInt(message.elementType);
 		buffer.writeUtf(message.name);
-		if (message.elementType == 1)
-			buffer.writeBoolean((Boolean) message.elementState);
-		else
-			buffer.writeUtf(String.valueOf(message.elementState));
-	}, (RegistryFriendlyByteBuf buffer) -> {
-		int elementType = buffer.readInt();
-		String name = buffer.readUtf();
-		return new BrainrotMenuStateUpdateMessage(elementType, name, elementType == 1 ? (Object) buffer.readBoolean() : buffer.readUtf());
-	});
+		buffer.writeUtf((String) message.elementState);
+	}, (RegistryFriendlyByteBuf buffer) -> new BrainrotMenuStateUpdateMessage(buffer.readInt(), buffer.readUtf(), buffer.readUtf()));
 
 	@Override
 	public Type<BrainrotMenuStateUpdateMessage> type() {
