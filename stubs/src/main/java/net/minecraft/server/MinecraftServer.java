@@ -2,13 +2,11 @@
 package net.minecraft.server;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.event.EventHooks;
 
 public class MinecraftServer {
@@ -25,17 +23,8 @@ public class MinecraftServer {
 		EventHooks.fireRegisterCommands(commands.getDispatcher());
 	}
 
-	/** The running server, for the host's own parts that are handed no level. */
-	public static MinecraftServer current() {
-		return current;
-	}
-
 	public ServerLevel overworld() {
 		return overworld;
-	}
-
-	public Iterable<ServerLevel> getAllLevels() {
-		return java.util.List.of(overworld);
 	}
 
 	public ServerAdvancementManager getAdvancements() {
@@ -54,18 +43,9 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(null, overworld, Vec3.ZERO, 4, "Server");
-	}
-
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	/** One server tick: the world and its players, then each client, then the packets in flight. */
 	public void tickServer() {
 		tickCount++;
-		EventHooks.fireServerTickPre(this);
 		overworld.tick();
 		EventHooks.fireServerTickPost(this);
 		Connection.flush();

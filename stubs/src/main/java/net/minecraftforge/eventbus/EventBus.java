@@ -45,18 +45,23 @@ public class EventBus implements IEventBus {
 				continue;
 			if (l.genericFilter != null && event instanceof GenericEvent<?> g && !l.genericFilter.equals(g.getGenericType()))
 				continue;
-			try {
-				l.method.invoke(l.owner, event);
-			} catch (InvocationTargetException e) {
-				if (e.getCause() instanceof RuntimeException r)
-					throw r;
-				if (e.getCause() instanceof Error err)
-					throw err;
-				throw new IllegalStateException(e.getCause());
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
-			}
+			invoke(l.method, l.owner, event);
 		}
 		return event;
+	}
+
+	/** Runs a listener method; what it throws goes on to the poster. Used for the subscribers of both families. */
+	public static void invoke(Method m, Object owner, Object event) {
+		try {
+			m.invoke(owner, event);
+		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof RuntimeException r)
+				throw r;
+			if (e.getCause() instanceof Error err)
+				throw err;
+			throw new IllegalStateException(e.getCause());
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

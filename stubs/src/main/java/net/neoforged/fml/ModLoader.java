@@ -92,7 +92,6 @@ public class ModLoader {
 			if (!MODS.containsKey(id))
 				throw new IllegalStateException("Mod " + id + " is listed but has no @Mod class");
 		registerAll();
-		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent());
 		FORGE_MOD_BUS.post(new net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent());
 		MOD_BUS.post(new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());
 		FORGE_MOD_BUS.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
@@ -102,7 +101,6 @@ public class ModLoader {
 		FORGE_MOD_BUS.post(new net.minecraftforge.client.event.RegisterKeyMappingsEvent());
 		MOD_BUS.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
 		MOD_BUS.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
-		FORGE_MOD_BUS.post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers());
 		EntityRenderers.createEntityRenderers();
 		MOD_BUS.post(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent());
 		MOD_BUS.post(new net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent());
@@ -145,26 +143,12 @@ public class ModLoader {
 					continue;
 				Class<? extends Event> type = (Class<? extends Event>) m.getParameterTypes()[0];
 				m.setAccessible(true);
-				(IModBusEvent.class.isAssignableFrom(type) ? MOD_BUS : NeoForge.EVENT_BUS).addListener(EventPriority.NORMAL, false, (Class) type, e -> invoke(m, e));
+				(IModBusEvent.class.isAssignableFrom(type) ? MOD_BUS : NeoForge.EVENT_BUS).addListener(EventPriority.NORMAL, false, (Class) type, e -> EventBus.invoke(m, null, e));
 			}
 		}
 		net.minecraftforge.fml.common.Mod.EventBusSubscriber f = c.getAnnotation(net.minecraftforge.fml.common.Mod.EventBusSubscriber.class);
 		if (f != null)
 			(f.bus() == net.minecraftforge.fml.common.Mod.EventBusSubscriber.Bus.MOD ? FORGE_MOD_BUS : MinecraftForge.EVENT_BUS).register(c);
-	}
-
-	private static void invoke(Method m, Object event) {
-		try {
-			m.invoke(null, event);
-		} catch (java.lang.reflect.InvocationTargetException e) {
-			if (e.getCause() instanceof RuntimeException r)
-				throw r;
-			if (e.getCause() instanceof Error err)
-				throw err;
-			throw new IllegalStateException(e.getCause());
-		} catch (IllegalAccessException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 
 	/** One RegisterEvent per registry: the game's own order first, then any other registry a mod named. */
@@ -192,7 +176,6 @@ public class ModLoader {
 			tab.buildContents();
 			ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.CREATIVE_MODE_TAB, id);
 			MOD_BUS.post(new net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent(key, tab.getDisplayItems()));
-			FORGE_MOD_BUS.post(new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(key, tab.getDisplayItems()));
 		}
 	}
 

@@ -75,7 +75,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	/** The world's tick: time, due block ticks, then every entity that is still in the world. */
 	public void tick() {
-		NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(this));
 		gameTime++;
 		dayTime++;
 		runBlockTicks();
@@ -84,7 +83,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				continue;
 			EventHooks.fireEntityTickPre(e);
 			e.tick();
-			EventHooks.fireEntityTickPost(e);
 		}
 		for (Entity e : getAllEntities())
 			if (e.isRemoved())

@@ -19,10 +19,6 @@ public final class AttachmentType<T> {
 		return new Builder<>(h -> defaultValueSupplier.get());
 	}
 
-	public static <T> Builder<T> builder(Supplier<T> defaultValueSupplier) {
-		return new Builder<>(h -> defaultValueSupplier.get());
-	}
-
 	public static class Builder<T> {
 		private final Function<IAttachmentHolder, T> defaultValue;
 

@@ -4,7 +4,6 @@ package net.neoforged.neoforge.capabilities;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public final class BlockCapability<T, C> {
@@ -12,11 +11,5 @@ public final class BlockCapability<T, C> {
 
 	void register(BlockEntityType<?> type, ICapabilityProvider<?, C, T> provider) {
 		providers.put(type, provider);
-	}
-
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public T getCapability(BlockEntity be, C context) {
-		ICapabilityProvider p = providers.get(be.getType());
-		return p == null ? null : (T) p.getCapability(be, context);
 	}
 }

@@ -13,9 +13,4 @@ public final class ItemCapability<T, C> {
 	void register(Item item, ICapabilityProvider<ItemStack, C, T> provider) {
 		providers.put(item, provider);
 	}
-
-	public T getCapability(ItemStack stack, C context) {
-		ICapabilityProvider<ItemStack, C, T> p = providers.get(stack.getItem());
-		return p == null ? null : p.getCapability(stack, context);
-	}
 }

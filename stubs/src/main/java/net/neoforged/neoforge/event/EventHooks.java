@@ -36,31 +36,25 @@ public class EventHooks {
 	}
 
 	public static void firePlayerLoggedIn(Player player) {
-		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerLoggedInEvent(player));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
 	public static void firePlayerClone(Player player, Player original, boolean wasDeath) {
-		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.Clone(player, original, wasDeath));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, wasDeath));
 	}
 
 	public static void firePlayerRespawn(Player player) {
-		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerRespawnEvent(player));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 	}
 
 	public static void firePlayerTick(Player player, boolean pre) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(pre ? TickEvent.Phase.START : TickEvent.Phase.END, player));
-		NeoForge.EVENT_BUS.post(pre ? new PlayerTickEvent.Pre(player) : new PlayerTickEvent.Post(player));
+		if (!pre)
+			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 	}
 
 	public static void fireEntityTickPre(Entity entity) {
 		NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity));
-	}
-
-	public static void fireEntityTickPost(Entity entity) {
-		NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
 	}
 
 	/** False when a listener canceled the living tick. */
@@ -77,13 +71,7 @@ public class EventHooks {
 		MinecraftForge.EVENT_BUS.post(new AdvancementEvent(player, advancement));
 	}
 
-	public static void fireServerTickPre(MinecraftServer server) {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(server));
-	}
-
 	public static void fireServerTickPost(MinecraftServer server) {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
 	}
 

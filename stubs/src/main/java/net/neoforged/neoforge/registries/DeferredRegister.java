@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -69,10 +68,6 @@ public class DeferredRegister<T> {
 				holder.bind(value);
 			}
 		});
-	}
-
-	public Collection<DeferredHolder<T, ?>> getEntries() {
-		return List.copyOf(entries);
 	}
 
 	public static class Items extends DeferredRegister<Item> {

@@ -20,10 +20,4 @@ public abstract class EntityTickEvent extends Event {
 			super(entity);
 		}
 	}
-
-	public static class Post extends EntityTickEvent {
-		public Post(Entity entity) {
-			super(entity);
-		}
-	}
 }

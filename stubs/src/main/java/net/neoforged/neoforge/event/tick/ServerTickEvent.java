@@ -11,16 +11,6 @@ public abstract class ServerTickEvent extends Event {
 		this.server = server;
 	}
 
-	public MinecraftServer getServer() {
-		return server;
-	}
-
-	public static class Pre extends ServerTickEvent {
-		public Pre(MinecraftServer server) {
-			super(server);
-		}
-	}
-
 	public static class Post extends ServerTickEvent {
 		public Post(MinecraftServer server) {
 			super(server);

@@ -64,8 +64,4 @@ public class PayloadRegistrar {
 		});
 	}
 
-	public static void clear() {
-		PAYLOADS.clear();
-	}
-
 }
