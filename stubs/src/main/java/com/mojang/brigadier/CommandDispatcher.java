@@ -21,10 +21,6 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	public CommandNode<S> getRoot() {
-		return root;
-	}
-
 	/**
 	 * Each word must match a literal the source may use, or else be read by an argument; the last word's node must
 	 * run a command. The first reading that works through to the end wins.

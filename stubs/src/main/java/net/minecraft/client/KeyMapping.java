@@ -28,10 +28,6 @@ public class KeyMapping {
 		return new ArrayList<>(ALL);
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public int getKey() {
 		return key;
 	}
@@ -44,10 +40,6 @@ public class KeyMapping {
 		if (down && !this.down)
 			clickCount++;
 		this.down = down;
-	}
-
-	public boolean isDown() {
-		return down;
 	}
 
 	public boolean consumeClick() {

@@ -41,21 +41,6 @@ public class ClientLevel extends Level {
 	}
 
 	@Override
-	public long getGameTime() {
-		return server.getGameTime();
-	}
-
-	@Override
-	public long getDayTime() {
-		return server.getDayTime();
-	}
-
-	@Override
-	public boolean isRaining() {
-		return server.isRaining();
-	}
-
-	@Override
 	public List<Entity> getAllEntities() {
 		List<Entity> out = new ArrayList<>();
 		for (Entity e : server.getAllEntities())

@@ -36,10 +36,6 @@ public abstract class AbstractWidget implements GuiEventListener, Renderable {
 		return message;
 	}
 
-	public void setMessage(Component message) {
-		this.message = message;
-	}
-
 	public boolean isActive() {
 		return visible && active;
 	}

@@ -17,10 +17,6 @@ public class MenuScreens {
 		SCREENS.put(type, factory);
 	}
 
-	public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> factory) { //= register(MenuType,ScreenConstructor)
-		register(type, factory);
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> Screen create(MenuType<T> type, T menu, Inventory inv, Component title) {
 		ScreenConstructor<T, ?> c = (ScreenConstructor<T, ?>) SCREENS.get(type);

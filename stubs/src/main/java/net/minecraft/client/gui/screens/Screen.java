@@ -33,10 +33,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	public List<GuiEventListener> children() {
 		return children;
 	}
@@ -99,10 +95,6 @@ public abstract class Screen {
 	protected <T extends GuiEventListener & Renderable> T m_142416_(T w) { //= addRenderableWidget
 		renderables.add(w);
 		return m_7787_(w);
-	}
-
-	protected List<Renderable> renderables() {
-		return renderables;
 	}
 
 	public void extractRenderState(GuiGraphicsExtractor g, int mouseX, int mouseY, float partial) {

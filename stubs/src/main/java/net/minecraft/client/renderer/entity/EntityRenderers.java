@@ -20,8 +20,4 @@ public class EntityRenderers {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context();
 		PROVIDERS.forEach((type, provider) -> RENDERERS.put(type, provider.create(context)));
 	}
-
-	public static EntityRenderer<?> get(EntityType<?> type) {
-		return RENDERERS.get(type);
-	}
 }

@@ -30,11 +30,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.imageHeight = this.f_97727_ = imageHeight;
 	}
 
-	@Override
-	public T getMenu() {
-		return menu;
-	}
-
 	/** Gives the twin fields one value, whichever name the screen wrote, and places the panel in the middle. */
 	private void syncGeometry() {
 		imageWidth = f_97726_ = imageWidth != DEFAULT_WIDTH ? imageWidth : f_97726_;
