@@ -19,10 +19,6 @@ public class DamageSource {
 		this.causing = causing;
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	public boolean is(ResourceKey<DamageType> key) {
 		return type instanceof Holder.Reference<DamageType> r && r.key().location().equals(key.location());
 	}
@@ -38,13 +34,5 @@ public class DamageSource {
 
 	public Entity m_7639_() { //= getEntity()
 		return getEntity();
-	}
-
-	public Entity getDirectEntity() {
-		return direct;
-	}
-
-	public String getMsgId() {
-		return type.value().msgId();
 	}
 }

@@ -16,10 +16,6 @@ public class DamageSources {
 		return source(key, null, null);
 	}
 
-	public DamageSource generic() {
-		return source(DamageTypes.GENERIC);
-	}
-
 	public DamageSource fall() {
 		return source(DamageTypes.FALL);
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.world.effect;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -14,14 +13,6 @@ public class MobEffect {
 	protected MobEffect(MobEffectCategory cat, int color) {
 		this.category = cat;
 		this.color = color;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public boolean isInstantenous() {
-		return m_8093_();
 	}
 
 	public boolean m_8093_() { //= isInstantenous()
@@ -41,15 +32,6 @@ public class MobEffect {
 
 	public boolean m_6584_(int duration, int amplifier) { //= isDurationEffectTick(int,int)
 		return false;
-	}
-
-	public String getDescriptionId() {
-		ResourceLocation id = BuiltInRegistries.MOB_EFFECT.getKey(this);
-		return id == null ? "effect.unregistered" : "effect." + id.getNamespace() + "." + id.getPath();
-	}
-
-	public Component getDisplayName() {
-		return Component.translatable(getDescriptionId());
 	}
 
 	@Override

@@ -35,10 +35,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean isVisible() {
-		return visible;
-	}
-
 	/** One tick of the effect; false once it has run out. */
 	public boolean tick(net.minecraft.world.entity.LivingEntity entity) {
 		if (duration > 0) {

@@ -16,8 +16,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -96,16 +94,8 @@ public abstract class Entity implements ICapabilityProvider, IAttachmentHolder {
 		return level();
 	}
 
-	public void setLevel(Level level) {
-		this.level = level;
-	}
-
 	public net.minecraft.util.RandomSource getRandom() {
 		return level.getRandom();
-	}
-
-	public MinecraftServer getServer() {
-		return level.getServer();
 	}
 
 	public RegistryAccess registryAccess() {
@@ -223,24 +213,8 @@ public abstract class Entity implements ICapabilityProvider, IAttachmentHolder {
 		return onGround();
 	}
 
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public boolean isNoGravity() {
 		return noGravity;
-	}
-
-	public void setNoGravity(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
-	public boolean isInvisible() {
-		return invisible;
-	}
-
-	public void setInvisible(boolean invisible) {
-		this.invisible = invisible;
 	}
 
 	public double distanceToSqr(double x, double y, double z) {
@@ -313,14 +287,6 @@ public abstract class Entity implements ICapabilityProvider, IAttachmentHolder {
 		this.customName = name;
 	}
 
-	public Component getCustomName() {
-		return customName;
-	}
-
-	public boolean hasCustomName() {
-		return customName != null;
-	}
-
 	public void setCustomNameVisible(boolean visible) {
 		this.customNameVisible = visible;
 	}
@@ -341,20 +307,7 @@ public abstract class Entity implements ICapabilityProvider, IAttachmentHolder {
 		removed = true;
 	}
 
-	public void kill() {
-		discard();
-	}
-
-	/** Takes back a removal, so that a dead player's data can be read while it is copied. */
-	public void revive() {
-		removed = false;
-	}
-
 	public boolean isSpectator() {
-		return false;
-	}
-
-	public boolean isShiftKeyDown() {
 		return false;
 	}
 
@@ -454,10 +407,6 @@ public abstract class Entity implements ICapabilityProvider, IAttachmentHolder {
 		return item;
 	}
 
-	public Packet<ClientGamePacketListener> getAddEntityPacket() {
-		return m_5654_();
-	}
-
 	public Packet<ClientGamePacketListener> m_5654_() { //= getAddEntityPacket()
 		return null;
 	}
@@ -519,10 +468,6 @@ public abstract class Entity implements ICapabilityProvider, IAttachmentHolder {
 
 	public java.util.Collection<Object> attachmentValues() {
 		return attachments.values();
-	}
-
-	public ResourceLocation getTypeId() {
-		return type.getId();
 	}
 
 	@Override

@@ -73,20 +73,12 @@ public class EntityType<T extends Entity> {
 		return id == null ? "entity.unregistered" : "entity." + id.getNamespace() + "." + id.getPath();
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public float getWidth() {
 		return width;
 	}
 
 	public float getHeight() {
 		return height;
-	}
-
-	public boolean fireImmune() {
-		return fireImmune;
 	}
 
 	public T create(Level level) {

@@ -87,26 +87,9 @@ public abstract class LivingEntity extends Entity {
 		health = Math.max(0, Math.min(h, getMaxHealth()));
 	}
 
-	public void heal(float amount) {
-		if (health > 0)
-			setHealth(health + amount);
-	}
-
-	public boolean isDeadOrDying() {
-		return health <= 0;
-	}
-
 	@Override
 	public boolean isAlive() {
 		return !isRemoved() && health > 0;
-	}
-
-	public LivingEntity getLastHurtByMob() {
-		return lastHurtByMob;
-	}
-
-	public void setLastHurtByMob(LivingEntity mob) {
-		lastHurtByMob = mob;
 	}
 
 	/** Takes the damage from health; at none left, the entity dies of that source. */
@@ -177,10 +160,6 @@ public abstract class LivingEntity extends Entity {
 		maxUpStep = step;
 	}
 
-	public float maxUpStep() {
-		return maxUpStep;
-	}
-
 	/** Each tick: the base tick, the effects, health held to its maximum, then movement and, for mobs, their AI. */
 	@Override
 	public void tick() {
@@ -227,22 +206,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean hasEffect(MobEffect e) {
-		return effects.containsKey(e);
-	}
-
-	public MobEffectInstance getEffect(MobEffect e) {
-		return effects.get(e);
-	}
-
-	public boolean removeEffect(MobEffect e) {
-		return effects.remove(e) != null;
-	}
-
-	public boolean removeAllEffects() {
-		return m_21219_();
-	}
-
 	public boolean m_21219_() { //= removeAllEffects()
 		boolean any = !effects.isEmpty();
 		effects.clear();
@@ -277,19 +240,12 @@ public abstract class LivingEntity extends Entity {
 		return getMainHandItem();
 	}
 
-	public ItemStack getOffhandItem() {
-		return getItemBySlot(EquipmentSlot.OFFHAND);
-	}
-
 	public ItemStack getItemInHand(InteractionHand hand) {
 		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-	}
-
-	public void swing(InteractionHand hand) {
 	}
 
 	public void startUsingItem(InteractionHand hand) {

@@ -19,10 +19,6 @@ public class ItemEntity extends Entity {
 		this.item = stack;
 	}
 
-	public ItemStack getItem() {
-		return item;
-	}
-
 	@Override
 	public String toString() {
 		return "ItemEntity[" + item + "]";

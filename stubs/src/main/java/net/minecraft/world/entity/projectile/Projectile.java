@@ -32,10 +32,6 @@ public abstract class Projectile extends Entity {
 		setOwner(owner);
 	}
 
-	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-		m_6686_(x, y, z, velocity, inaccuracy);
-	}
-
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) { //= shoot(double,double,double,float,float)
 		setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity));
 	}

@@ -10,20 +10,12 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute getAttribute() {
-		return attribute;
-	}
-
 	public void setBaseValue(double v) {
 		baseValue = v;
 	}
 
 	public void m_22100_(double v) { //= setBaseValue(double)
 		setBaseValue(v);
-	}
-
-	public double getBaseValue() {
-		return baseValue;
 	}
 
 	public double getValue() {
