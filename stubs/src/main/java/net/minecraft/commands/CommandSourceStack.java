@@ -1,10 +1,7 @@
 // Stand-in for the host's class net.minecraft.commands.CommandSourceStack: who runs a command, where, and with what permission.
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
-
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -30,10 +27,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public ServerPlayer getPlayer() {
-		return entity instanceof ServerPlayer p ? p : null;
-	}
-
 	public ServerLevel getLevel() {
 		return level;
 	}
@@ -42,24 +35,12 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public MinecraftServer getServer() {
-		return level.getServer();
-	}
-
 	public Vec3 getPosition() {
 		return position;
 	}
 
-	public String getTextName() {
-		return name;
-	}
-
 	public boolean hasPermission(int level) {
 		return permission >= level;
-	}
-
-	public void sendSuccess(Supplier<Component> message, boolean broadcast) {
-		tell(message.get());
 	}
 
 	public void sendFailure(Component message) {

@@ -24,10 +24,6 @@ public class CompoundTag implements Tag {
 		values.put(k, v instanceof CompoundTag t ? t.copy() : v);
 	}
 
-	public boolean contains(String k) {
-		return values.containsKey(k);
-	}
-
 	public void putDouble(String k, double v) {
 		values.put(k, v);
 	}
@@ -52,10 +48,6 @@ public class CompoundTag implements Tag {
 		putDouble(k, v);
 	}
 
-	public void m_128359_(String k, String v) {
-		putString(k, v);
-	}
-
 	public void m_128379_(String k, boolean v) {
 		putBoolean(k, v);
 	}
@@ -72,20 +64,8 @@ public class CompoundTag implements Tag {
 		return getBooleanOr(k, false);
 	}
 
-	public int getInt(String k) {
-		return values.get(k) instanceof Number n ? n.intValue() : 0;
-	}
-
-	public CompoundTag getCompound(String k) {
-		return values.get(k) instanceof CompoundTag t ? t : new CompoundTag();
-	}
-
 	public double m_128459_(String k) {
 		return getDouble(k);
-	}
-
-	public String m_128461_(String k) {
-		return getString(k);
 	}
 
 	public boolean m_128471_(String k) {
@@ -103,14 +83,6 @@ public class CompoundTag implements Tag {
 	public boolean getBooleanOr(String k, boolean dflt) {
 		Object v = values.get(k);
 		return v instanceof Boolean b ? b : v instanceof Number n ? n.intValue() != 0 : dflt;
-	}
-
-	public void remove(String k) {
-		values.remove(k);
-	}
-
-	public boolean isEmpty() {
-		return values.isEmpty();
 	}
 
 	@Override

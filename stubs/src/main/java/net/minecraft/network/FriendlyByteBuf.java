@@ -36,15 +36,6 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeDouble(double v) {
-		source.writeDouble(v);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
-	}
-
 	public FriendlyByteBuf writeBoolean(boolean v) {
 		source.writeBoolean(v);
 		return this;
@@ -97,10 +88,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf m_130079_(CompoundTag t) {
-		return writeNbt(t);
-	}
-
 	public CompoundTag readNbt() {
 		if (!readBoolean())
 			return null;
@@ -117,10 +104,6 @@ public class FriendlyByteBuf {
 			}
 		}
 		return tag;
-	}
-
-	public CompoundTag m_130260_() {
-		return readNbt();
 	}
 
 	public ByteBuf unwrap() {

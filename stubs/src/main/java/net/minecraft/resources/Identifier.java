@@ -16,14 +16,6 @@ public final class Identifier {
 		return new Identifier(new ResourceLocation(id));
 	}
 
-	public String getPath() {
-		return location.getPath();
-	}
-
-	public String getNamespace() {
-		return location.getNamespace();
-	}
-
 	/** The same id as the older class, for the registries that key by it. */
 	public ResourceLocation location() {
 		return location;

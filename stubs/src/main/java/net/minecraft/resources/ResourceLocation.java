@@ -28,10 +28,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 		return path;
 	}
 
-	public String m_135815_() {
-		return getPath();
-	}
-
 	public String getNamespace() {
 		return namespace;
 	}

@@ -19,16 +19,4 @@ public interface RandomSource {
 	default int nextInt(int min, int maxExclusive) {
 		return min + nextInt(maxExclusive - min);
 	}
-
-	default double nextDouble() {
-		return nextInt(1 << 24) / (double) (1 << 24);
-	}
-
-	default float nextFloat() {
-		return nextInt(1 << 24) / (float) (1 << 24);
-	}
-
-	default boolean nextBoolean() {
-		return nextInt(2) == 1;
-	}
 }

@@ -7,7 +7,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.selector.EntitySelector;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 public class EntityArgument implements ArgumentType<EntitySelector> {
@@ -20,10 +19,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 
 	public static EntityArgument player() {
 		return new EntityArgument(true, true);
-	}
-
-	public static EntityArgument entity() {
-		return new EntityArgument(true, false);
 	}
 
 	@Override
@@ -42,12 +37,5 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 
 	public static Entity m_91452_(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException { //= getEntity(CommandContext,String)
 		return getEntity(ctx, name);
-	}
-
-	public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException {
-		Entity e = getEntity(ctx, name);
-		if (e instanceof ServerPlayer p)
-			return p;
-		throw new CommandSyntaxException("No player was found");
 	}
 }

@@ -125,11 +125,6 @@ public class ServerPlayer extends Player {
 		openMenu(provider, buf -> buf.writeBlockPos(pos));
 	}
 
-	public void openMenu(MenuProvider provider) {
-		openMenu(provider, buf -> {
-		});
-	}
-
 	/** The server closes the menu and tells the client to close its screen. */
 	@Override
 	public void m_6915_() {

@@ -49,10 +49,6 @@ public abstract class AbstractContainerMenu {
 	public void broadcastChanges() {
 	}
 
-	public void m_38946_() { //= broadcastChanges()
-		broadcastChanges();
-	}
-
 	/** Gives each slot of this copy the stack of the same slot of the other copy. */
 	public void copySlotsFrom(AbstractContainerMenu other) {
 		for (int i = 0; i < Math.min(slots.size(), other.slots.size()); i++)

@@ -21,21 +21,9 @@ public class Slot {
 		return container.getItem(slot);
 	}
 
-	public ItemStack m_7993_() { //= getItem()
-		return getItem();
-	}
-
-	public boolean hasItem() {
-		return !getItem().isEmpty();
-	}
-
 	public void set(ItemStack s) {
 		container.setItem(slot, s);
 		setChanged();
-	}
-
-	public void m_5852_(ItemStack s) { //= set(ItemStack)
-		set(s);
 	}
 
 	public void setChanged() {

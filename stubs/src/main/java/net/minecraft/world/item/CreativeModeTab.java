@@ -29,10 +29,6 @@ public class CreativeModeTab {
 		return title;
 	}
 
-	public ItemStack getIconItem() {
-		return icon.get();
-	}
-
 	/** The tab's own items, then those that the contents events add. */
 	public List<ItemStack> getDisplayItems() {
 		return displayItems;
@@ -54,29 +50,13 @@ public class CreativeModeTab {
 			return this;
 		}
 
-		public Builder m_257941_(Component c) { //= title(Component)
-			return title(c);
-		}
-
 		public Builder icon(Supplier<ItemStack> icon) {
 			this.icon = icon;
 			return this;
 		}
 
-		public Builder m_257737_(Supplier<ItemStack> icon) { //= icon(Supplier<ItemStack>)
-			return icon(icon);
-		}
-
 		public Builder displayItems(DisplayItemsGenerator g) {
 			generator = g;
-			return this;
-		}
-
-		public Builder m_257501_(DisplayItemsGenerator g) { //= displayItems(DisplayItemsGenerator)
-			return displayItems(g);
-		}
-
-		public Builder withSearchBar() {
 			return this;
 		}
 
@@ -86,10 +66,6 @@ public class CreativeModeTab {
 
 		public CreativeModeTab build() {
 			return new CreativeModeTab(title, icon, generator);
-		}
-
-		public CreativeModeTab m_257652_() { //= build()
-			return build();
 		}
 	}
 
@@ -102,9 +78,5 @@ public class CreativeModeTab {
 
 	public interface Output {
 		void accept(ItemLike item);
-
-		default void m_246326_(ItemLike item) { //= accept(ItemLike)
-			accept(item);
-		}
 	}
 }

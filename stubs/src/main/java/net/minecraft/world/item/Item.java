@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -39,25 +38,12 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
-	public FoodProperties getFoodProperties() {
-		return properties.food;
-	}
-
 	public EntityType<?> getSpawnEggType() {
 		return properties.spawnEgg;
 	}
 
 	public ResourceLocation getId() {
 		return BuiltInRegistries.ITEM.getKey(this);
-	}
-
-	public String getDescriptionId() {
-		ResourceLocation id = getId();
-		return id == null ? "item.unregistered" : "item." + id.getNamespace() + "." + id.getPath();
-	}
-
-	public Component getName(ItemStack stack) {
-		return Component.translatable(getDescriptionId());
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {

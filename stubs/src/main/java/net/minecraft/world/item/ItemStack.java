@@ -8,7 +8,6 @@ import java.util.Map;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
@@ -113,10 +112,6 @@ public final class ItemStack {
 		return enchantments.getOrDefault(e, 0);
 	}
 
-	public Map<Enchantment, Integer> getEnchantments() {
-		return enchantments;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) {
 		return (T) components.get(type);
@@ -140,14 +135,6 @@ public final class ItemStack {
 
 	public boolean is(TagKey<Item> tag) {
 		return BuiltInRegistries.ITEM.isInTag(tag, getItem());
-	}
-
-	public Component getHoverName() {
-		return getItem().getName(this);
-	}
-
-	public Component getDisplayName() {
-		return Component.literal("[" + getHoverName().getString() + "]");
 	}
 
 	@Override

@@ -11,8 +11,4 @@ public class Explosion {
 		this.z = z;
 		this.radius = radius;
 	}
-
-	public float radius() {
-		return radius;
-	}
 }

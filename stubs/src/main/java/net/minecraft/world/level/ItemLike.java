@@ -5,8 +5,4 @@ import net.minecraft.world.item.Item;
 
 public interface ItemLike {
 	Item asItem();
-
-	default Item m_5456_() { //= asItem()
-		return asItem();
-	}
 }

@@ -10,7 +10,6 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -87,10 +86,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	@Override
 	public long getDayTime() {
 		return dayTime;
@@ -98,10 +93,6 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean isRaining() {
 		return raining;
-	}
-
-	public boolean isThundering() {
-		return thundering;
 	}
 
 	@Override
@@ -131,10 +122,6 @@ public abstract class Level implements LevelAccessor {
 			state.getBlock().onPlace(state, this, pos, old, false);
 		}
 		return true;
-	}
-
-	public BlockEntity getBlockEntity(BlockPos pos) {
-		return blockEntities.get(pos);
 	}
 
 	@Override
@@ -214,9 +201,6 @@ public abstract class Level implements LevelAccessor {
 	public abstract void playSound(Player except, double x, double y, double z, SoundEvent s, SoundSource src, float vol, float pitch);
 
 	public void playLocalSound(double x, double y, double z, SoundEvent s, SoundSource src, float vol, float pitch, boolean distanceDelay) {
-	}
-
-	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 	}
 
 	/** Hurts every living entity within the radius, more the nearer it stands. */

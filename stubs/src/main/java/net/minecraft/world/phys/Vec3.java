@@ -47,11 +47,6 @@ public class Vec3 {
 		return l < 1.0E-4 ? ZERO : new Vec3(x / l, y / l, z / l);
 	}
 
-	public double distanceToSqr(Vec3 o) {
-		double dx = o.x - x, dy = o.y - y, dz = o.z - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public String toString() {
 		return String.format("(%.2f, %.2f, %.2f)", x, y, z);

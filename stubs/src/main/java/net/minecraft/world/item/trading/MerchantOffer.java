@@ -14,18 +14,6 @@ public class MerchantOffer {
 		this.maxUses = maxUses;
 	}
 
-	public ItemStack getCostA() {
-		return costA;
-	}
-
-	public ItemStack getResult() {
-		return result;
-	}
-
-	public int getMaxUses() {
-		return maxUses;
-	}
-
 	@Override
 	public String toString() {
 		return costA + " -> " + result;

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -44,10 +43,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 	}
 
-	protected final void registerDefaultState(BlockState state) {
-		this.defaultState = state;
-	}
-
 	@Override
 	public Item asItem() {
 		return BY_BLOCK.getOrDefault(this, Items.AIR);
@@ -77,19 +72,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return properties.hasCollision();
 	}
 
-	public boolean isRandomlyTicking(BlockState state) {
-		return properties.isRandomlyTicking();
-	}
-
-	public String getDescriptionId() {
-		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
-		return id == null ? "block.unregistered" : "block." + id.getNamespace() + "." + id.getPath();
-	}
-
-	public Component getName() {
-		return Component.translatable(getDescriptionId());
-	}
-
 	/** A player uses the block with an empty hand or an item that does nothing on it. */
 	public InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
 		return InteractionResult.PASS;
@@ -97,10 +79,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	/** A tick the block scheduled with Level.scheduleTick has come. */
 	public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-	}
-
-	public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-		tick(state, level, pos, random);
 	}
 
 	public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {

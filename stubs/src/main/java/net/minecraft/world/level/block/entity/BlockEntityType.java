@@ -13,10 +13,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		this.factory = f;
 	}
 
-	public T create(BlockPos pos, BlockState state) {
-		return factory.create(pos, state);
-	}
-
 	public interface BlockEntitySupplier<T extends BlockEntity> {
 		T create(BlockPos pos, BlockState state);
 	}

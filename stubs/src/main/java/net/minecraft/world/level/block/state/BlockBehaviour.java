@@ -29,11 +29,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties randomTicks() {
-			randomTicks = true;
-			return this;
-		}
-
 		public Properties strength(float destroyTime) {
 			this.destroyTime = destroyTime;
 			return this;
@@ -49,10 +44,6 @@ public abstract class BlockBehaviour {
 
 		public boolean isAir() {
 			return air;
-		}
-
-		public boolean isRandomlyTicking() {
-			return randomTicks;
 		}
 	}
 }

@@ -25,10 +25,6 @@ public class BlockState {
 		return getBlock();
 	}
 
-	public boolean is(Block b) {
-		return block == b;
-	}
-
 	public boolean isAir() {
 		return block.isAir();
 	}

@@ -28,12 +28,6 @@ public class StateDefinition<O, S> {
 	public static class Builder<O, S> {
 		private final Map<String, Property<?>> properties = new LinkedHashMap<>();
 
-		public Builder<O, S> add(Property<?>... props) {
-			for (Property<?> p : props)
-				properties.put(p.getName(), p);
-			return this;
-		}
-
 		public StateDefinition<O, S> create() {
 			return new StateDefinition<>(properties);
 		}
