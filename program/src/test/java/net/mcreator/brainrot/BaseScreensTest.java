@@ -3,7 +3,6 @@ package net.mcreator.brainrot;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,18 +11,9 @@ import net.minecraft.server.level.ServerLevel;
 
 /**
  * The bases' password and login screens, the shop, rebirth and the admin control panel, played
- * from the console. Each test runs once the classes it plays through are in the build.
+ * from the console.
  */
 class BaseScreensTest {
-	private static void assumeInBuild(String... classes) {
-		for (String name : classes)
-			try {
-				Class.forName("net.mcreator.brainrot." + name, false, BaseScreensTest.class.getClassLoader());
-			} catch (ClassNotFoundException e) {
-				assumeTrue(false, name + " is not in the build yet");
-			}
-	}
-
 	private static ItalianbrainrotModVariables.MapVariables world(Play play) {
 		return ItalianbrainrotModVariables.MapVariables.get(play.console.player().level());
 	}
@@ -34,7 +24,6 @@ class BaseScreensTest {
 
 	@Test
 	void theOwnerSetsBaseOnesPasswordAndLogsInToLockIt() {
-		assumeInBuild("init.ItalianbrainrotModBlocks", "init.ItalianbrainrotModScreens");
 		try (Play play = new Play()) {
 			String seen = play.run("place italianbrainrot:lock 2 64 0", "useon 2 64 0", "type secret", "click OK", "tick");
 			assertTrue(seen.contains("[Dev] [screen] pass"), seen);
@@ -52,7 +41,6 @@ class BaseScreensTest {
 
 	@Test
 	void aVisitorWithTheRightPasswordPassesBaseOneForASecond() {
-		assumeInBuild("init.ItalianbrainrotModBlocks", "init.ItalianbrainrotModScreens");
 		try (Play play = new Play()) {
 			play.run("place italianbrainrot:lock 2 64 0", "useon 2 64 0", "type secret", "click OK", "tick", "join Bob");
 			String seen = play.run("as Bob useon 2 64 0", "as Bob type wrong", "as Bob click OK");
@@ -67,7 +55,6 @@ class BaseScreensTest {
 
 	@Test
 	void theShopSellsEachItemForItsPrice() {
-		assumeInBuild("init.ItalianbrainrotModScreens", "entity.ShopEntity");
 		try (Play play = new Play()) {
 			player(play).Money = 1000 + 5000 + 15000 + 2000 + 3000 + 4000;
 			String seen = play.run("summon italianbrainrot:shop", "interact italianbrainrot:shop", "click #0", "click #1", "click #2", "click #3", "click #4", "click #5", "look");
@@ -83,7 +70,6 @@ class BaseScreensTest {
 
 	@Test
 	void rebirthTakesItsPriceAndBrainrotsAndRaisesTheCount() {
-		assumeInBuild("init.ItalianbrainrotModKeyMappings", "init.ItalianbrainrotModItems");
 		try (Play play = new Play()) {
 			player(play).Money = 49999;
 			String seen = play.run("give italianbrainrot:tung_tung_tung_sahur", "give italianbrainrot:udindun 3", "key R", "click Rebirth");
@@ -101,7 +87,6 @@ class BaseScreensTest {
 
 	@Test
 	void theControlPanelSetsTimeWeatherATitleAndASpawnFlag() {
-		assumeInBuild("init.ItalianbrainrotModScreens", "item.AdminControlPanelItem");
 		try (Play play = new Play()) {
 			ServerLevel level = play.console.player().level();
 			play.run("give italianbrainrot:admin_control_panel", "hold italianbrainrot:admin_control_panel", "use", "click #4");

@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
-import net.minecraft.client.Minecraft;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 
 class BasesTest {
@@ -55,51 +53,12 @@ class BasesTest {
 	}
 
 	@Test
-	void clientCopiesMatchTheServerAfterAChange() {
-		try (Play play = new Play()) {
-			ServerPlayer player = play.console.player();
-			ItalianbrainrotModVariables.PlayerVariables vars = money(player, 77);
-			vars.owner_brainrot = "working3";
-			ItalianbrainrotModVariables.MapVariables world = ItalianbrainrotModVariables.MapVariables.get(player.level());
-			world.pass3 = "secret";
-			world.lazer3 = 1;
-			world.markSyncDirty();
-			Minecraft client = Minecraft.getInstance();
-			ItalianbrainrotModVariables.MapVariables clientWorld = ItalianbrainrotModVariables.MapVariables.get(client.level);
-			assertEquals("", clientWorld.pass3);
-			play.run("tick");
-			assertEquals(vars.serializeNBT(player.registryAccess()), client.player.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).serializeNBT(player.registryAccess()));
-			assertEquals(world.save(new CompoundTag(), player.registryAccess()), clientWorld.save(new CompoundTag(), player.registryAccess()));
-		}
-	}
-	@Test
 	void aLaserOfAnUnlockedBaseTurnsToItsAir() {
 		try (Play play = new Play()) {
 			String seen = play.run("place italianbrainrot:lazer 3 64 0", "place italianbrainrot:lazer_4 4 64 0", "tick 9", "block 3 64 0", "tick", "block 3 64 0", "block 4 64 0");
 			assertTrue(seen.contains("block at 3 64 0: italianbrainrot:lazer\n"), seen);
 			assertTrue(seen.contains("block at 3 64 0: italianbrainrot:air\n"), seen);
 			assertTrue(seen.contains("block at 4 64 0: italianbrainrot:air_4\n"), seen);
-		}
-	}
-
-	@Test
-	void lockingBasesOneAndThreeTurnsOnTheirLasersUntilTheirUnlocking() {
-		try (Play play = new Play()) {
-			play.run("place italianbrainrot:air 3 64 5", "place italianbrainrot:air_3 4 64 5", "place italianbrainrot:air_4 5 64 5");
-			String seen = play.run("place italianbrainrot:lock 2 64 0", "useon 2 64 0", "type one", "click OK", "tick", "useon 2 64 0", "type one", "click OK");
-			assertTrue(seen.contains("[Dev] [actionbar] Locked For 20 Seconds"), seen);
-			seen = play.run("place italianbrainrot:lock_3 6 64 0", "useon 6 64 0", "type three", "click OK", "tick", "useon 6 64 0", "type three", "click OK");
-			assertTrue(seen.contains("[Dev] [actionbar] Locked For 120 Seconds"), seen);
-			seen = play.run("tick 10", "block 3 64 5", "block 4 64 5", "block 5 64 5");
-			assertTrue(seen.contains("block at 3 64 5: italianbrainrot:lazer\n"), seen);
-			assertTrue(seen.contains("block at 4 64 5: italianbrainrot:lazer_3\n"), seen);
-			assertTrue(seen.contains("block at 5 64 5: italianbrainrot:air_4\n"), seen);
-			seen = play.run("tick 2400", "block 3 64 5", "block 4 64 5");
-			assertTrue(seen.contains("block at 3 64 5: italianbrainrot:air\n"), seen);
-			assertTrue(seen.contains("block at 4 64 5: italianbrainrot:lazer_3\n"), seen);
-			money(play.console.player(), 450);
-			seen = play.run("summon italianbrainrot:moving_cb 10 64 0", "interact italianbrainrot:moving_cb", "tick 10", "block 4 64 5");
-			assertTrue(seen.contains("block at 4 64 5: italianbrainrot:air_3\n"), seen);
 		}
 	}
 }

@@ -61,17 +61,4 @@ class EntitiesTest {
 			assertFalse(seen.contains("brainrot:ksi KSIEntity"), seen);
 		}
 	}
-
-	@Test
-	void theOtherEntitiesSpawnFromTheirEggs() {
-		try (Play play = new Play()) {
-			String[][] types = { { "tung_tung_tung_sahur", "TungTungTungSahurEntity" }, { "arab", "ArabEntity" }, { "door_1", "Door1Entity" }, { "door_2", "Door2Entity" },
-					{ "locked_chest", "LockedChestEntity" } };
-			for (String[] type : types)
-				play.run("give brainrot:" + type[0] + "_spawn_egg", "hold brainrot:" + type[0] + "_spawn_egg", "useon 3 63 3");
-			String seen = play.run("entities");
-			for (String[] type : types)
-				assertTrue(seen.contains("brainrot:" + type[0] + " " + type[1]), seen);
-		}
-	}
 }

@@ -3,45 +3,30 @@ package net.mcreator.brainrot;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.brainrot.item.CursedSlapItem;
-import net.mcreator.brainrot.item.FireSlapItem;
-import net.mcreator.brainrot.item.GravityCoilItem;
-import net.mcreator.brainrot.item.InvisibleCapeItem;
-import net.mcreator.brainrot.item.NormalSlapItem;
+import net.mcreator.brainrot.init.ItalianbrainrotModItems;
 import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.neoforged.neoforge.registries.DeferredItem;
 
 /**
- * The italianbrainrot coils, cape, slaps, brainrot items and creative tabs. The held items are put
- * in the hand as they are made, so these run while the item registry waits for the blocks; the
- * rest run once the registry is in the build.
+ * The italianbrainrot coils, cape, slaps, brainrot items and creative tabs.
  */
 class ItalianItemsTest {
-	private static void assumeInBuild(String... classes) {
-		for (String name : classes)
-			try {
-				Class.forName("net.mcreator.brainrot." + name, false, ItalianItemsTest.class.getClassLoader());
-			} catch (ClassNotFoundException e) {
-				assumeTrue(false, name + " is not in the build yet");
-			}
-	}
-
-	/** The stack goes into the first free slot; the player holds slot 0. */
-	private static ItemStack give(Play play, Item item) {
-		play.console.player().getInventory().add(new ItemStack(item));
-		return play.console.player().getInventory().items.stream().filter(s -> s.is(item)).findFirst().orElseThrow();
+	/** The registered item, given as the console gives it: into the first free slot; the player holds slot 0. */
+	private static ItemStack give(Play play, DeferredItem<Item> item) {
+		play.run("give " + item.getId());
+		return play.console.player().getInventory().items.stream().filter(s -> s.is(item.get())).findFirst().orElseThrow();
 	}
 
 	@Test
 	void theGravityCoilGivesJumpBoostOnlyWhileHeld() {
 		try (Play play = new Play()) {
-			give(play, new GravityCoilItem(new Item.Properties()));
+			give(play, ItalianbrainrotModItems.GRAVITY_COIL);
 			assertTrue(play.run("tick", "look").contains("effects minecraft:jump_boost 6 (1 ticks)"));
 			assertFalse(play.run("hold 5", "tick", "look").contains("jump_boost"));
 		}
@@ -50,7 +35,7 @@ class ItalianItemsTest {
 	@Test
 	void theCapeGivesSpeedWhileHeldAndInvisibilityForASecond() {
 		try (Play play = new Play()) {
-			give(play, new InvisibleCapeItem(new Item.Properties()));
+			give(play, ItalianbrainrotModItems.INVISIBLE_CAPE);
 			String seen = play.run("tick 5", "look");
 			assertTrue(seen.contains("minecraft:speed 2 (1 ticks)") && seen.contains("minecraft:invisibility 2 (20 ticks)"), seen);
 			seen = play.run("hold 5", "tick 19", "look");
@@ -63,9 +48,9 @@ class ItalianItemsTest {
 	@Test
 	void eachSlapGetsItsKnockbackOnceHeld() {
 		try (Play play = new Play()) {
-			ItemStack normal = give(play, new NormalSlapItem(new Item.Properties()));
-			ItemStack fire = give(play, new FireSlapItem(new Item.Properties()));
-			ItemStack cursed = give(play, new CursedSlapItem(new Item.Properties()));
+			ItemStack normal = give(play, ItalianbrainrotModItems.NORMAL_SLAP);
+			ItemStack fire = give(play, ItalianbrainrotModItems.FIRE_SLAP);
+			ItemStack cursed = give(play, ItalianbrainrotModItems.CURSED_SLAP);
 			play.run("tick");
 			assertEquals(2, normal.getEnchantmentLevel(Enchantments.KNOCKBACK));
 			assertEquals(0, fire.getEnchantmentLevel(Enchantments.KNOCKBACK), "a slap not in the hand");
@@ -80,7 +65,6 @@ class ItalianItemsTest {
 
 	@Test
 	void theCreativeTabsListTheirItems() {
-		assumeInBuild("init.ItalianbrainrotModTabs");
 		try (Play play = new Play()) {
 			String seen = play.run("tab italianbrainrot:brainrot", "tab italianbrainrot:creative_brainrot_things", "tab minecraft:spawn_eggs");
 			assertTrue(seen.contains("tab Brainrot: [italianbrainrot:movign_tts_spawn_egg, "), seen);
@@ -93,7 +77,6 @@ class ItalianItemsTest {
 
 	@Test
 	void theBrainrotItemsAreGivenAndTheLaterRebirthsTakeThem() {
-		assumeInBuild("init.ItalianbrainrotModItems", "init.ItalianbrainrotModKeyMappings");
 		try (Play play = new Play()) {
 			ItalianbrainrotModVariables.PlayerVariables vars = play.console.player().getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
 			for (String item : new String[] { "udindun", "lirili", "frigo", "skibidi", "chimpanzi", "stevini", "pipi" })

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -25,15 +24,6 @@ class PlayerVariablesTest {
 
 	@Test
 	void killingAMonsterRaisesTheKillersAura() {
-		// GainAuraWhenKills comes into the build with the KSI entity it names.
-		boolean inBuild;
-		try {
-			Class.forName("net.mcreator.brainrot.procedures.GainAuraWhenKillsProcedure");
-			inBuild = true;
-		} catch (ClassNotFoundException e) {
-			inBuild = false;
-		}
-		assumeTrue(inBuild, "GainAuraWhenKillsProcedure is not in the build yet");
 		try (Play play = new Play()) {
 			play.run("summon minecraft:zombie", "attack minecraft:zombie 20");
 			assertEquals(100, vars(play).aura);
