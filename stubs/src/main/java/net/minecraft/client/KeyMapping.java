@@ -7,16 +7,12 @@ import java.util.List;
 /** The console presses through setDown, whose base version calls its twin, so an override under either name runs. */
 public class KeyMapping {
 	private static final List<KeyMapping> ALL = new ArrayList<>();
-	private final String name;
 	private final int key;
-	private final String category;
 	private boolean down;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
-		this.name = name;
 		this.key = key;
-		this.category = category;
 	}
 
 	/** Called for each mapping that a RegisterKeyMappingsEvent registers. */

@@ -10,7 +10,6 @@ import net.minecraft.server.players.PlayerList;
 import net.neoforged.neoforge.event.EventHooks;
 
 public class MinecraftServer {
-	private static MinecraftServer current;
 	private final ServerLevel overworld;
 	private final PlayerList playerList = new PlayerList(this);
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
@@ -18,7 +17,6 @@ public class MinecraftServer {
 	private int tickCount;
 
 	public MinecraftServer() {
-		current = this;
 		this.overworld = new ServerLevel(this);
 		EventHooks.fireRegisterCommands(commands.getDispatcher());
 	}
@@ -55,7 +53,6 @@ public class MinecraftServer {
 	}
 
 	public void stop() {
-		current = null;
 		Minecraft.reset();
 	}
 }

@@ -70,7 +70,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	/** Clear weather for clearTime ticks, or rain (and thunder) for rainTime ticks. */
 	public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
 		this.raining = raining;
-		this.thundering = thundering;
 	}
 
 	/** The world's tick: time, due block ticks, then every entity that is still in the world. */

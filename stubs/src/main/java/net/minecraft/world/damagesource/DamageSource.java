@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity causing, direct;
+	private final Entity causing;
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null);
@@ -15,7 +15,6 @@ public class DamageSource {
 
 	public DamageSource(Holder<DamageType> type, Entity direct, Entity causing) {
 		this.type = type;
-		this.direct = direct;
 		this.causing = causing;
 	}
 

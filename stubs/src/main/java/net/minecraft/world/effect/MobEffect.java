@@ -7,12 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 /** The host calls the readable hooks; their base versions call the twins that older effects override. */
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory cat, int color) {
-		this.category = cat;
-		this.color = color;
 	}
 
 	public boolean m_8093_() { //= isInstantenous()

@@ -5,22 +5,11 @@ public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration;
 	private final int amplifier;
-	private final boolean ambient, visible;
-
-	public MobEffectInstance(MobEffect e, int duration) {
-		this(e, duration, 0);
-	}
-
-	public MobEffectInstance(MobEffect e, int duration, int amplifier) {
-		this(e, duration, amplifier, false, true);
-	}
 
 	public MobEffectInstance(MobEffect e, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = e;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
 	}
 
 	public MobEffect getEffect() {

@@ -52,7 +52,6 @@ public abstract class Entity implements ICapabilityProvider, IAttachmentHolder {
 	public int tickCount;
 	private boolean removed;
 	private boolean noGravity;
-	private boolean invisible;
 	private final CompoundTag persistentData = new CompoundTag();
 	private Component customName;
 	private boolean customNameVisible;

@@ -30,8 +30,6 @@ public abstract class LivingEntity extends Entity {
 	private boolean dead;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	private LivingEntity lastHurtByMob;
-	private float maxUpStep = 0.6f;
 	private InteractionHand usedHand;
 	private int useItemRemaining;
 	protected int hurtTime;
@@ -97,8 +95,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) { //= hurt(DamageSource,float)
 		if (level().isClientSide() || isRemoved() || dead || health <= 0 || isInvulnerableTo(source))
 			return false;
-		if (source.getEntity() instanceof LivingEntity attacker)
-			lastHurtByMob = attacker;
 		setHealth(health - amount);
 		hurtTime = 10;
 		SoundEvent sound = health <= 0 ? getDeathSound() : getHurtSound(source);
@@ -157,7 +153,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_274367_(float step) { //= setMaxUpStep(float)
-		maxUpStep = step;
 	}
 
 	/** Each tick: the base tick, the effects, health held to its maximum, then movement and, for mobs, their AI. */

@@ -19,12 +19,10 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector targetSelector = new GoalSelector();
 	public final GoalSelector f_21345_ = goalSelector; //= goalSelector (protected in MC)
 	public final GoalSelector f_21346_ = targetSelector; //= targetSelector (protected in MC)
-	public int xpReward;
 	public int f_21364_; //= xpReward (protected in MC)
 	private final PathNavigation navigation = new PathNavigation(this);
 	private LivingEntity target;
 	private boolean noAi;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);

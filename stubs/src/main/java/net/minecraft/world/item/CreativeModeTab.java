@@ -11,13 +11,11 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
-	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
+	private CreativeModeTab(Component title, DisplayItemsGenerator generator) {
 		this.title = title;
-		this.icon = icon;
 		this.generator = generator;
 	}
 
@@ -41,7 +39,6 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component title = Component.literal("");
-		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator generator = (p, o) -> {
 		};
 
@@ -51,7 +48,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder icon(Supplier<ItemStack> icon) {
-			this.icon = icon;
 			return this;
 		}
 
@@ -65,7 +61,7 @@ public class CreativeModeTab {
 		}
 
 		public CreativeModeTab build() {
-			return new CreativeModeTab(title, icon, generator);
+			return new CreativeModeTab(title, generator);
 		}
 	}
 

@@ -15,12 +15,6 @@ public class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> FOOD_AND_DRINKS = register("food_and_drinks");
 	public static final ResourceKey<CreativeModeTab> INGREDIENTS = register("ingredients");
 	public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = register("spawn_eggs");
-	public static final ResourceKey<CreativeModeTab> f_256731_ = SPAWN_EGGS; //= SPAWN_EGGS
-	public static final ResourceKey<CreativeModeTab> f_256776_ = NATURAL_BLOCKS; //= NATURAL_BLOCKS
-	public static final ResourceKey<CreativeModeTab> f_256791_ = FUNCTIONAL_BLOCKS; //= FUNCTIONAL_BLOCKS
-	public static final ResourceKey<CreativeModeTab> f_256839_ = FOOD_AND_DRINKS; //= FOOD_AND_DRINKS
-	public static final ResourceKey<CreativeModeTab> f_256869_ = TOOLS_AND_UTILITIES; //= TOOLS_AND_UTILITIES
-	public static final ResourceKey<CreativeModeTab> f_256968_ = INGREDIENTS; //= INGREDIENTS
 
 	/** The game's own tabs are registered on the class's first use; the host uses it before any tab is built. */
 	public static void bootstrap() {

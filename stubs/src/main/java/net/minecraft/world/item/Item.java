@@ -112,13 +112,8 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
-		Item craftRemainder;
-		boolean fireResistant;
 		EntityType<?> spawnEgg;
-		ResourceKey<JukeboxSong> song;
-		int enchantable;
 
 		public Properties() {
 		}
@@ -133,7 +128,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties rarity(Rarity r) {
-			rarity = r;
 			return this;
 		}
 
@@ -151,7 +145,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties craftRemainder(Item remainder) {
-			craftRemainder = remainder;
 			return this;
 		}
 
@@ -160,12 +153,10 @@ public class Item implements ItemLike {
 		}
 
 		public Properties fireResistant() {
-			fireResistant = true;
 			return this;
 		}
 
 		public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) {
-			this.song = song;
 			return this;
 		}
 
@@ -175,7 +166,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties enchantable(int v) {
-			enchantable = v;
 			return this;
 		}
 	}

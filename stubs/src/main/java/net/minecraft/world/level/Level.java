@@ -38,7 +38,7 @@ public abstract class Level implements LevelAccessor {
 	private final List<Object[]> scheduledTicks = new ArrayList<>();
 	protected long gameTime;
 	protected long dayTime = 1000;
-	protected boolean raining, thundering;
+	protected boolean raining;
 	private final ChunkSource chunkSource = new ChunkSource();
 	private final DamageSources damageSources = new DamageSources();
 

@@ -2,10 +2,6 @@
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	private final String name;
-	boolean registered;
-
 	Capability(String name) {
-		this.name = name;
 	}
 }

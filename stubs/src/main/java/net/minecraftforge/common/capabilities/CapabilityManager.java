@@ -13,6 +13,6 @@ public class CapabilityManager {
 	}
 
 	static synchronized void register(Class<?> type) {
-		CAPABILITIES.computeIfAbsent(type.getName().replace('$', '.'), Capability::new).registered = true;
+		CAPABILITIES.computeIfAbsent(type.getName().replace('$', '.'), Capability::new);
 	}
 }

@@ -22,7 +22,6 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	public final InventoryMenu inventoryMenu;
 	public AbstractContainerMenu containerMenu;
-	public AbstractContainerMenu f_36096_; //= containerMenu
 
 	protected Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
@@ -31,9 +30,9 @@ public abstract class Player extends LivingEntity {
 		setContainerMenu(inventoryMenu);
 	}
 
-	/** Sets the open menu under both of its names. */
+	/** Sets the open menu. */
 	public void setContainerMenu(AbstractContainerMenu menu) {
-		containerMenu = f_36096_ = menu;
+		containerMenu = menu;
 	}
 
 	public String getGameProfileName() {

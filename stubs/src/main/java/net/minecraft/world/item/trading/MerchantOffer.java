@@ -6,12 +6,10 @@ import net.minecraft.world.item.ItemStack;
 public class MerchantOffer {
 	private final ItemStack costA;
 	private final ItemStack result;
-	private final int maxUses;
 
 	public MerchantOffer(ItemStack costA, ItemStack result, int maxUses) {
 		this.costA = costA;
 		this.result = result;
-		this.maxUses = maxUses;
 	}
 
 	@Override

@@ -5,11 +5,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.FlowingFluid;
 
 public class LiquidBlock extends Block {
-	protected final FlowingFluid fluid;
-
 	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties p) {
 		super(p);
-		this.fluid = fluid;
 	}
 
 	/** A fluid never holds an entity up, so the entity's feet are in it. */

@@ -7,10 +7,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
-	private final BlockEntitySupplier<? extends T> factory;
-
 	public BlockEntityType(BlockEntitySupplier<? extends T> f, Block... blocks) {
-		this.factory = f;
 	}
 
 	public interface BlockEntitySupplier<T extends BlockEntity> {

@@ -11,8 +11,6 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		boolean hasCollision = true;
 		boolean air;
-		boolean randomTicks;
-		float destroyTime;
 
 		public static Properties of() {
 			return new Properties();
@@ -30,7 +28,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties strength(float destroyTime) {
-			this.destroyTime = destroyTime;
 			return this;
 		}
 
