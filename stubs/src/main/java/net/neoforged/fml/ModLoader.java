@@ -167,7 +167,7 @@ public class ModLoader {
 				MOD_BUS.post(new RegisterEvent(r));
 	}
 
-	/** Each tab lists its own items, then what the contents events of both families add to it. */
+	/** Each tab lists its own items, then what the contents event adds to it. */
 	private static void buildCreativeTabs() {
 		CreativeModeTabs.bootstrap();
 		MappedRegistry<CreativeModeTab> tabs = BuiltInRegistries.get(Registries.CREATIVE_MODE_TAB);

@@ -27,7 +27,7 @@ public class PlayerList {
 		return null;
 	}
 
-	/** A player joins the world at its spawn: the login event of both families is posted. */
+	/** A player joins the world at its spawn: the login event is posted. */
 	public ServerPlayer placeNewPlayer(String name) {
 		ServerPlayer player = new ServerPlayer(server, server.overworld(), name);
 		player.setPos(0.5, net.minecraft.world.level.Level.GROUND, 0.5);
@@ -39,7 +39,7 @@ public class PlayerList {
 		return player;
 	}
 
-	/** A new player object takes the dead one's place; the clone and respawn events of both families are posted. */
+	/** A new player object takes the dead one's place; the clone and respawn events are posted. */
 	public ServerPlayer respawn(ServerPlayer old, boolean wasDeath) {
 		ServerPlayer fresh = new ServerPlayer(server, server.overworld(), old.getGameProfileName(), old.connection);
 		fresh.setPos(0.5, net.minecraft.world.level.Level.GROUND, 0.5);

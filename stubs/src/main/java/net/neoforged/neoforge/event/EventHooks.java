@@ -1,4 +1,4 @@
-// Stand-in for the host's class net.neoforged.neoforge.event.EventHooks: each happening posts its Forge and its NeoForge event alike.
+// Stand-in for the host's class net.neoforged.neoforge.event.EventHooks: each happening posts the Forge and the NeoForge events that the parts listen to.
 package net.neoforged.neoforge.event;
 
 import java.util.ArrayList;
