@@ -24,10 +24,6 @@ public class CompoundTag implements Tag {
 		values.put(k, v instanceof CompoundTag t ? t.copy() : v);
 	}
 
-	public boolean contains(String k) {
-		return values.containsKey(k);
-	}
-
 	public void putDouble(String k, double v) {
 		values.put(k, v);
 	}
@@ -50,10 +46,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128347_(String k, double v) {
 		putDouble(k, v);
-	}
-
-	public void m_128359_(String k, String v) {
-		putString(k, v);
 	}
 
 	public void m_128379_(String k, boolean v) {
@@ -84,10 +76,6 @@ public class CompoundTag implements Tag {
 		return getDouble(k);
 	}
 
-	public String m_128461_(String k) {
-		return getString(k);
-	}
-
 	public boolean m_128471_(String k) {
 		return getBoolean(k);
 	}
@@ -103,14 +91,6 @@ public class CompoundTag implements Tag {
 	public boolean getBooleanOr(String k, boolean dflt) {
 		Object v = values.get(k);
 		return v instanceof Boolean b ? b : v instanceof Number n ? n.intValue() != 0 : dflt;
-	}
-
-	public void remove(String k) {
-		values.remove(k);
-	}
-
-	public boolean isEmpty() {
-		return values.isEmpty();
 	}
 
 	@Override

@@ -70,12 +70,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	/** Clear weather for clearTime ticks, or rain (and thunder) for rainTime ticks. */
 	public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
 		this.raining = raining;
-		this.thundering = thundering;
 	}
 
 	/** The world's tick: time, due block ticks, then every entity that is still in the world. */
 	public void tick() {
-		NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(this));
 		gameTime++;
 		dayTime++;
 		runBlockTicks();
@@ -84,7 +82,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				continue;
 			EventHooks.fireEntityTickPre(e);
 			e.tick();
-			EventHooks.fireEntityTickPost(e);
 		}
 		for (Entity e : getAllEntities())
 			if (e.isRemoved())

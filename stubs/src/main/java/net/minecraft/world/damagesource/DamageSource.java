@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity causing, direct;
+	private final Entity causing;
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null);
@@ -15,12 +15,7 @@ public class DamageSource {
 
 	public DamageSource(Holder<DamageType> type, Entity direct, Entity causing) {
 		this.type = type;
-		this.direct = direct;
 		this.causing = causing;
-	}
-
-	public Holder<DamageType> typeHolder() {
-		return type;
 	}
 
 	public boolean is(ResourceKey<DamageType> key) {
@@ -38,13 +33,5 @@ public class DamageSource {
 
 	public Entity m_7639_() { //= getEntity()
 		return getEntity();
-	}
-
-	public Entity getDirectEntity() {
-		return direct;
-	}
-
-	public String getMsgId() {
-		return type.value().msgId();
 	}
 }

@@ -30,8 +30,6 @@ public abstract class LivingEntity extends Entity {
 	private boolean dead;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	private LivingEntity lastHurtByMob;
-	private float maxUpStep = 0.6f;
 	private InteractionHand usedHand;
 	private int useItemRemaining;
 	protected int hurtTime;
@@ -87,26 +85,9 @@ public abstract class LivingEntity extends Entity {
 		health = Math.max(0, Math.min(h, getMaxHealth()));
 	}
 
-	public void heal(float amount) {
-		if (health > 0)
-			setHealth(health + amount);
-	}
-
-	public boolean isDeadOrDying() {
-		return health <= 0;
-	}
-
 	@Override
 	public boolean isAlive() {
 		return !isRemoved() && health > 0;
-	}
-
-	public LivingEntity getLastHurtByMob() {
-		return lastHurtByMob;
-	}
-
-	public void setLastHurtByMob(LivingEntity mob) {
-		lastHurtByMob = mob;
 	}
 
 	/** Takes the damage from health; at none left, the entity dies of that source. */
@@ -114,8 +95,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) { //= hurt(DamageSource,float)
 		if (level().isClientSide() || isRemoved() || dead || health <= 0 || isInvulnerableTo(source))
 			return false;
-		if (source.getEntity() instanceof LivingEntity attacker)
-			lastHurtByMob = attacker;
 		setHealth(health - amount);
 		hurtTime = 10;
 		SoundEvent sound = health <= 0 ? getDeathSound() : getHurtSound(source);
@@ -174,11 +153,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_274367_(float step) { //= setMaxUpStep(float)
-		maxUpStep = step;
-	}
-
-	public float maxUpStep() {
-		return maxUpStep;
 	}
 
 	/** Each tick: the base tick, the effects, health held to its maximum, then movement and, for mobs, their AI. */
@@ -227,22 +201,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean hasEffect(MobEffect e) {
-		return effects.containsKey(e);
-	}
-
-	public MobEffectInstance getEffect(MobEffect e) {
-		return effects.get(e);
-	}
-
-	public boolean removeEffect(MobEffect e) {
-		return effects.remove(e) != null;
-	}
-
-	public boolean removeAllEffects() {
-		return m_21219_();
-	}
-
 	public boolean m_21219_() { //= removeAllEffects()
 		boolean any = !effects.isEmpty();
 		effects.clear();
@@ -277,19 +235,12 @@ public abstract class LivingEntity extends Entity {
 		return getMainHandItem();
 	}
 
-	public ItemStack getOffhandItem() {
-		return getItemBySlot(EquipmentSlot.OFFHAND);
-	}
-
 	public ItemStack getItemInHand(InteractionHand hand) {
 		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-	}
-
-	public void swing(InteractionHand hand) {
 	}
 
 	public void startUsingItem(InteractionHand hand) {

@@ -19,12 +19,10 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector targetSelector = new GoalSelector();
 	public final GoalSelector f_21345_ = goalSelector; //= goalSelector (protected in MC)
 	public final GoalSelector f_21346_ = targetSelector; //= targetSelector (protected in MC)
-	public int xpReward;
 	public int f_21364_; //= xpReward (protected in MC)
 	private final PathNavigation navigation = new PathNavigation(this);
 	private LivingEntity target;
 	private boolean noAi;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -59,24 +57,12 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	public boolean isNoAi() {
-		return noAi;
-	}
-
 	public void setNoAi(boolean noAi) {
 		this.noAi = noAi;
 	}
 
 	public void m_21557_(boolean noAi) { //= setNoAi(boolean)
 		setNoAi(noAi);
-	}
-
-	public void setPersistenceRequired() {
-		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
 	}
 
 	/** Goals pick what to do, then the mob walks where its navigation leads. */

@@ -11,13 +11,11 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
-	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
+	private CreativeModeTab(Component title, DisplayItemsGenerator generator) {
 		this.title = title;
-		this.icon = icon;
 		this.generator = generator;
 	}
 
@@ -27,10 +25,6 @@ public class CreativeModeTab {
 
 	public Component getDisplayName() {
 		return title;
-	}
-
-	public ItemStack getIconItem() {
-		return icon.get();
 	}
 
 	/** The tab's own items, then those that the contents events add. */
@@ -45,7 +39,6 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component title = Component.literal("");
-		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator generator = (p, o) -> {
 		};
 
@@ -54,29 +47,12 @@ public class CreativeModeTab {
 			return this;
 		}
 
-		public Builder m_257941_(Component c) { //= title(Component)
-			return title(c);
-		}
-
 		public Builder icon(Supplier<ItemStack> icon) {
-			this.icon = icon;
 			return this;
-		}
-
-		public Builder m_257737_(Supplier<ItemStack> icon) { //= icon(Supplier<ItemStack>)
-			return icon(icon);
 		}
 
 		public Builder displayItems(DisplayItemsGenerator g) {
 			generator = g;
-			return this;
-		}
-
-		public Builder m_257501_(DisplayItemsGenerator g) { //= displayItems(DisplayItemsGenerator)
-			return displayItems(g);
-		}
-
-		public Builder withSearchBar() {
 			return this;
 		}
 
@@ -85,11 +61,7 @@ public class CreativeModeTab {
 		}
 
 		public CreativeModeTab build() {
-			return new CreativeModeTab(title, icon, generator);
-		}
-
-		public CreativeModeTab m_257652_() { //= build()
-			return build();
+			return new CreativeModeTab(title, generator);
 		}
 	}
 
@@ -102,9 +74,5 @@ public class CreativeModeTab {
 
 	public interface Output {
 		void accept(ItemLike item);
-
-		default void m_246326_(ItemLike item) { //= accept(ItemLike)
-			accept(item);
-		}
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -43,25 +42,12 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
-	public FoodProperties getFoodProperties() {
-		return properties.food;
-	}
-
 	public EntityType<?> getSpawnEggType() {
 		return properties.spawnEgg;
 	}
 
 	public ResourceLocation getId() {
 		return BuiltInRegistries.ITEM.getKey(this);
-	}
-
-	public String getDescriptionId() {
-		ResourceLocation id = getId();
-		return id == null ? "item.unregistered" : "item." + id.getNamespace() + "." + id.getPath();
-	}
-
-	public Component getName(ItemStack stack) {
-		return Component.translatable(getDescriptionId());
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
@@ -85,7 +71,7 @@ public class Item implements ItemLike {
 
 	InteractionResult playOnJukebox(UseOnContext context, SoundEvent song) {
 		Level level = context.getLevel();
-		if (song == null || !level.getBlockState(context.getClickedPos()).is(Blocks.JUKEBOX))
+		if (song == null || level.getBlockState(context.getClickedPos()).getBlock() != Blocks.JUKEBOX)
 			return InteractionResult.PASS;
 		if (!level.isClientSide())
 			level.playSound(null, context.getClickedPos(), song, SoundSource.RECORDS, 4, 1);
@@ -140,13 +126,9 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
-		Item craftRemainder;
-		boolean fireResistant;
 		EntityType<?> spawnEgg;
 		ResourceKey<JukeboxSong> song;
-		int enchantable;
 
 		public Properties() {
 		}
@@ -161,7 +143,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties rarity(Rarity r) {
-			rarity = r;
 			return this;
 		}
 
@@ -179,7 +160,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties craftRemainder(Item remainder) {
-			craftRemainder = remainder;
 			return this;
 		}
 
@@ -188,7 +168,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties fireResistant() {
-			fireResistant = true;
 			return this;
 		}
 
@@ -203,7 +182,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties enchantable(int v) {
-			enchantable = v;
 			return this;
 		}
 	}

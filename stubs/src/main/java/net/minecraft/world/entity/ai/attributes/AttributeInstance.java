@@ -2,16 +2,10 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
-	private final Attribute attribute;
 	private double baseValue;
 
 	public AttributeInstance(Attribute attribute, double baseValue) {
-		this.attribute = attribute;
 		this.baseValue = baseValue;
-	}
-
-	public Attribute getAttribute() {
-		return attribute;
 	}
 
 	public void setBaseValue(double v) {
@@ -20,10 +14,6 @@ public class AttributeInstance {
 
 	public void m_22100_(double v) { //= setBaseValue(double)
 		setBaseValue(v);
-	}
-
-	public double getBaseValue() {
-		return baseValue;
 	}
 
 	public double getValue() {

@@ -11,8 +11,6 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		boolean hasCollision = true;
 		boolean air;
-		boolean randomTicks;
-		float destroyTime;
 
 		public static Properties of() {
 			return new Properties();
@@ -29,13 +27,7 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties randomTicks() {
-			randomTicks = true;
-			return this;
-		}
-
 		public Properties strength(float destroyTime) {
-			this.destroyTime = destroyTime;
 			return this;
 		}
 
@@ -49,10 +41,6 @@ public abstract class BlockBehaviour {
 
 		public boolean isAir() {
 			return air;
-		}
-
-		public boolean isRandomlyTicking() {
-			return randomTicks;
 		}
 	}
 }
