@@ -3,7 +3,17 @@ package net.mcreator.brainrot;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
 import org.junit.jupiter.api.Test;
+
+import net.mcreator.brainrot.network.BrainrotModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.phys.Vec3;
 
 class CommandsTest {
 	/** What `look` shows of the named player. */
@@ -69,6 +79,27 @@ class CommandsTest {
 			seen = play.run("/mogdeny");
 			assertTrue(seen.contains("[Bob] [actionbar] Dev denied you mog request!"), seen);
 			assertTrue(look(play, "Dev").contains(" mogRequestIncoming=false,"));
+		}
+	}
+
+	@Test
+	void aMogRequestWhoseSenderIsNotInTheWorldRaisesNoError() {
+		try (Play play = new Play()) {
+			play.run("join Bob");
+			ServerPlayer bob = play.console.server().getPlayerList().getPlayerByName("Bob");
+			PrintStream out = System.out;
+			ByteArrayOutputStream console = new ByteArrayOutputStream();
+			System.setOut(new PrintStream(console, true, StandardCharsets.UTF_8));
+			try {
+				play.console.server().getCommands().performPrefixedCommand(new CommandSourceStack(null, bob.level(), Vec3.ZERO, 4, "Server"), "/mog Bob");
+			} finally {
+				System.setOut(out);
+			}
+			assertEquals("", console.toString(StandardCharsets.UTF_8), "the server console's request");
+			play.run("/mog Bob");
+			bob.getData(BrainrotModVariables.PLAYER_VARIABLES).p1 = UUID.randomUUID().toString();
+			String seen = play.run("as Bob /mogaccept");
+			assertTrue(seen.contains("[Bob] [screen] MogGUI") && !seen.contains("unexpected error"), "the sender has left: " + seen);
 		}
 	}
 

@@ -85,7 +85,13 @@ class MenusTest {
 			seen = play.run("type 4500", "click Convert");
 			assertTrue(seen.contains("{Aura: Not enough aura}"), seen);
 			assertEquals(3000, vars(dev).aura);
-			play.run("close");
+			vars(dev).aura = 100000;
+			seen = play.run("type 63000", "click Convert");
+			assertTrue(seen.contains("{Aura: No room in the slot}") && seen.contains("slot 0: 2 brainrot:item_of_aura"), "65 items do not fit in one stack: " + seen);
+			seen = play.run("take 0", "give minecraft:stone 3", "hold minecraft:stone", "put 0", "type 1000", "click Convert");
+			assertTrue(seen.contains("{Aura: No room in the slot}") && seen.contains("slot 0: 3 minecraft:stone"), "other items stay: " + seen);
+			assertEquals(100000, vars(dev).aura);
+			play.run("take 0", "close");
 			assertEquals("2 brainrot:item_of_aura", dev.getInventory().getItem(0).toString(), "what is left in the slot goes back to the player");
 		}
 	}
@@ -120,6 +126,19 @@ class MenusTest {
 			seen = play.run("as Bob click No");
 			assertTrue(seen.contains("[Dev] [actionbar] Bob declined your request!"), seen);
 			assertEquals(null, bob(play).connection.client().screen);
+		}
+	}
+
+	@Test
+	void aBusyTargetIsRefusedAndTheBattleGoesOnWhenTheOpponentWalksAway() {
+		try (Play play = new Play()) {
+			play.run("join Bob", "join Ann", "as Bob walk 10 64 0", "/mogplayer Bob", "tick");
+			String seen = play.run("as Ann /mogplayer Bob", "tick");
+			assertTrue(seen.contains("[Ann] [actionbar] Bob is currently in a mog battle!") && !seen.contains("Ann is requesting"), seen);
+			seen = play.run("as Bob click Yes", "as Bob walk 30 64 0", "tick 5");
+			assertTrue(seen.contains("[Dev] [screen]   Dev's aura: 0\n[Dev] [screen]   Bob's aura: 0"), seen);
+			seen = play.run("walk 20 64 20", "as Ann walk 50 64 50", "tick");
+			assertTrue(seen.contains("[Dev] [screen]   Dev's aura: 0\n[Dev] [screen]   Bob's aura: 0"), "both away: " + seen);
 		}
 	}
 

@@ -43,8 +43,10 @@ public class ConvertAuraButtonClickedProcedure {
 				_vars.removedAura = 0.0;
 			_vars.markSyncDirty();
 		}
-		// Only whole thousands leave the balance, and never more than the player holds.
-		if (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).removedAura <= entity.getData(BrainrotModVariables.PLAYER_VARIABLES).aura) {
+		// Only whole thousands leave the balance, never more than the player holds, and only when
+		// their items fit in slot 0.
+		if (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).removedAura <= entity.getData(BrainrotModVariables.PLAYER_VARIABLES).aura
+				&& fitsInGUISlot(entity, 0, entity.getData(BrainrotModVariables.PLAYER_VARIABLES).removedAura / 1000.0)) {
 			{
 				BrainrotModVariables.PlayerVariables _vars = entity.getData(BrainrotModVariables.PLAYER_VARIABLES);
 				_vars.totalRemovedAura = entity.getData(BrainrotModVariables.PLAYER_VARIABLES).totalRemovedAura
@@ -65,7 +67,8 @@ public class ConvertAuraButtonClickedProcedure {
 		} else {
 			// The error text is written into the input field itself.
 			if (entity instanceof Player _player && _player.containerMenu instanceof BrainrotModMenus.MenuAccessor _menu)
-				_menu.sendMenuStateUpdate(_player, 0, "inputAura", "Not enough aura", true);
+				_menu.sendMenuStateUpdate(_player, 0, "inputAura",
+						entity.getData(BrainrotModVariables.PLAYER_VARIABLES).removedAura <= entity.getData(BrainrotModVariables.PLAYER_VARIABLES).aura ? "No room in the slot" : "Not enough aura", true);
 		}
 	}
 
@@ -79,5 +82,17 @@ public class ConvertAuraButtonClickedProcedure {
 				return _stk.getCount();
 		}
 		return 0;
+	}
+
+	/**
+	 * Whether the slot is empty or holds aura items, with room for that many more. False when no
+	 * mod menu is open.
+	 */
+	private static boolean fitsInGUISlot(Entity entity, int sltid, double count) {
+		if (entity instanceof Player _pl && _pl.containerMenu instanceof BrainrotModMenus.MenuAccessor _menu) {
+			ItemStack _stk = _menu.getSlots().get(sltid).getItem();
+			return (_stk.isEmpty() || _stk.getItem() == BrainrotModItems.ITEM_OF_AURA.get()) && _stk.getCount() + count <= new ItemStack(BrainrotModItems.ITEM_OF_AURA.get()).getMaxStackSize();
+		}
+		return false;
 	}
 }

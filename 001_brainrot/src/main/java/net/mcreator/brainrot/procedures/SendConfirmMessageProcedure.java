@@ -13,8 +13,9 @@ public class SendConfirmMessageProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
+		// Both players must be in this level: the sender's name is read from p1.
 		if ((world instanceof ServerLevel _level ? getEntityFromUUID(_level, (entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).p2) : null) instanceof Player _player
-				&& !_player.level().isClientSide())
+				&& !_player.level().isClientSide() && (world instanceof ServerLevel _level ? getEntityFromUUID(_level, (entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).p1) : null) != null)
 			_player.displayClientMessage(Component.literal(
 					(world instanceof ServerLevel _level ? getEntityFromUUID(_level, (entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).p1) : null).getDisplayName().getString()
 							+ " is trying to mog you!\nType /mogaccept or /mogdeny into chat"),

@@ -9,7 +9,9 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class SetPlayerInfoProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
-		if (entity == null)
+		// Only on the server, and only while both players are in this level.
+		if (entity == null || !(world instanceof ServerLevel _lvl) || getEntityFromUUID(_lvl, (entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).p1) == null
+				|| getEntityFromUUID(_lvl, (entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).p2) == null)
 			return;
 		BrainrotModVariables.PlayerVariables _vars = (world instanceof ServerLevel _level ? getEntityFromUUID(_level, (entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).p1) : null)
 				.getData(BrainrotModVariables.PLAYER_VARIABLES);
