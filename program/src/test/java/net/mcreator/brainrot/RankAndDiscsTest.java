@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.brainrot.network.BrainrotModVariables;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 /** Issue 16: cooldowns, rank buffs and overlay, declined mog battles, the still water bucket, the discs, the prime bottle. */
 class RankAndDiscsTest {
@@ -41,8 +42,14 @@ class RankAndDiscsTest {
 			vars(play).faceCard = 4;
 			vars(play).gyattLevel = 12;
 			vars(play).aura = 500;
-			String seen = play.run("tick", "/awaken", "tick", "click Awaken", "click Yes", "tick", "look");
+			String seen = play.run("tick", "/awaken", "tick", "click Awaken", "click Yes", "look");
 			assertTrue(seen.contains("health 24.0/24.0") && seen.contains("[Dev] [overlay] Current Rank: Alpha"), seen);
+			assertTrue(play.run("tick", "look").contains("/20.0, game mode"), "aura 500 is the 20 tier of UpdateHealthByAura");
+			vars(play).faceCard = 6;
+			vars(play).gyattLevel = 16;
+			play.run("tick", "click Awaken", "click Yes", "tick");
+			assertEquals(4, play.console.player().getAttribute(Attributes.ATTACK_DAMAGE).getValue(), "Sigma's base is the player's 1 plus 3, not Alpha's 3 plus 3");
+			assertEquals(0.13, play.console.player().getAttribute(Attributes.MOVEMENT_SPEED).getValue(), 1e-9);
 		}
 	}
 

@@ -34,9 +34,19 @@ public class MogPlayerProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// Only the sender's flag is checked. A sender without the capability is tested against a
-		// new default PlayerVariables instead.
-		if (!(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).hasPlayerRecievedMogBattle) {
+		// Neither the sender nor the named target may be flagged already. A sender without the
+		// capability is tested against a new default PlayerVariables instead.
+		if (!(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).hasPlayerRecievedMogBattle
+				&& !(new Object() {
+					public Entity getEntity() {
+						try {
+							return EntityArgument.m_91452_(arguments, "playerName");
+						} catch (CommandSyntaxException e) {
+							e.printStackTrace();
+						}
+						return null;
+					}
+				}.getEntity() instanceof Player _target && _target.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables()).hasPlayerRecievedMogBattle)) {
 			// getEntity() resolves the argument again on every call and caches nothing. On
 			// CommandSyntaxException it prints the trace and returns null, so this instanceof test
 			// just fails and no screen opens.
@@ -412,8 +422,8 @@ public class MogPlayerProcedureProcedure {
 			}
 			{
 				// The flags are set last, on both players. While they stay true, neither player
-				// passes the check above to send another request. A NullPointerException earlier
-				// leaves the flags unchanged while some fields are already overwritten.
+				// passes the check above to send or receive another request. A NullPointerException
+				// earlier leaves the flags unchanged while some fields are already overwritten.
 				boolean _setval = (boolean) (true);
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hasPlayerRecievedMogBattle = _setval;
@@ -446,20 +456,21 @@ public class MogPlayerProcedureProcedure {
 				});
 			}
 		} else {
-			// This branch runs because the sender is already flagged. The notice goes to the named
-			// target, not to the sender, and only server side. It carries the sender's name and is
-			// shown with the overlay flag set.
-			if (new Object() {
-				public Entity getEntity() {
-					try {
-						return EntityArgument.m_91452_(arguments, "playerName");
-					} catch (CommandSyntaxException e) {
-						e.printStackTrace();
+			// This branch runs because the sender or the target is already flagged. The notice goes
+			// to the sender, and only server side. It carries the flagged player's name and is shown
+			// with the overlay flag set.
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables()).hasPlayerRecievedMogBattle ? entity : new Object() {
+					public Entity getEntity() {
+						try {
+							return EntityArgument.m_91452_(arguments, "playerName");
+						} catch (CommandSyntaxException e) {
+							e.printStackTrace();
+						}
+						return null;
 					}
-					return null;
-				}
-			}.getEntity() instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_((entity.m_5446_().getString() + " is currently in a mog battle!")), (true));
+				}.getEntity()).m_5446_().getString()
+						+ " is currently in a mog battle!")), (true));
 		}
 	}
 }

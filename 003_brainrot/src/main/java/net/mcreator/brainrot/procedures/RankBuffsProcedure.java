@@ -26,33 +26,23 @@ public class RankBuffsProcedure {
 					(float) ((entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.MAX_HEALTH) ? _livEnt1.getAttribute(Attributes.MAX_HEALTH).getValue() : 0)));
 		if (entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) {
 			if (entity instanceof LivingEntity _entity) {
-				// The new base is the current total attack damage, modifiers included, plus
-				// rankNumber. A total of 1 at rank 2 gives a base of 3.
+				// Base attack damage is a player's 1 plus rankNumber, so rank 2 gives a base of 3.
 				if (_entity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-					_entity.getAttribute(Attributes.ATTACK_DAMAGE)
-							.setBaseValue((entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
-									? _livEnt1.getAttribute(Attributes.ATTACK_DAMAGE).getValue()
-									: 0) + (entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber);
+					_entity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(1 + (entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber);
 			}
 		}
 		if (entity instanceof LivingEntity _livEnt4 && _livEnt4.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED)) {
 			if (entity instanceof LivingEntity _entity) {
+				// Base movement speed is a player's 0.1 plus a hundredth per rank.
 				if (_entity.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
-					_entity.getAttribute(Attributes.MOVEMENT_SPEED)
-							.setBaseValue((entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED)
-									? _livEnt1.getAttribute(Attributes.MOVEMENT_SPEED).getValue()
-									: 0) + ((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber / 100));
+					_entity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.1 + ((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber / 100));
 			}
 		}
 		if (entity instanceof LivingEntity _livEnt6 && _livEnt6.getAttributes().hasAttribute(Attributes.MINING_EFFICIENCY)) {
 			if (entity instanceof LivingEntity _entity) {
-				// The new base is the current total mining efficiency plus 2 per rank, so a total
-				// of 0 at rank 3 gives 6.
+				// Base mining efficiency is 2 per rank, so rank 3 gives 6.
 				if (_entity.getAttributes().hasAttribute(Attributes.MINING_EFFICIENCY))
-					_entity.getAttribute(Attributes.MINING_EFFICIENCY)
-							.setBaseValue((entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.MINING_EFFICIENCY)
-									? _livEnt1.getAttribute(Attributes.MINING_EFFICIENCY).getValue()
-									: 0) + ((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber * 2));
+					_entity.getAttribute(Attributes.MINING_EFFICIENCY).setBaseValue((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber * 2);
 			}
 		}
 	}

@@ -31,7 +31,8 @@ public class UpdateHealthByAuraProcedure {
 		if (entity == null)
 			return;
 		// Tiers below zero are tested most negative first, so -5,000,000 gets 4 and not a milder
-		// tier. Each set only happens when m_21204_().m_22171_ passes for f_22276_.
+		// tier; anything between -1000 and 1000 gets 20. Each set only happens when
+		// m_21204_().m_22171_ passes for f_22276_.
 		if ((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura <= -1000000) {
 			if (entity instanceof LivingEntity _livEnt) {
 				if (_livEnt.m_21204_().m_22171_(Attributes.f_22276_))
@@ -52,7 +53,7 @@ public class UpdateHealthByAuraProcedure {
 				if (_livEnt.m_21204_().m_22171_(Attributes.f_22276_))
 					_livEnt.m_21051_(Attributes.f_22276_).m_22100_(16);
 			}
-		} else if ((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura == 0) {
+		} else if ((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura < 1000) {
 			if (entity instanceof LivingEntity _livEnt) {
 				if (_livEnt.m_21204_().m_22171_(Attributes.f_22276_))
 					_livEnt.m_21051_(Attributes.f_22276_).m_22100_(20);

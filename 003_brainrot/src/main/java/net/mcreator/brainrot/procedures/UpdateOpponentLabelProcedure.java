@@ -21,7 +21,8 @@ public class UpdateOpponentLabelProcedure {
 		double roundXP = 0;
 		String roundText = "";
 		Entity opponent = null;
-		// Nearest player to the stored position of the challenged player
+		// Nearest player to the stored position of the challenged player. With none there, the
+		// stored name and a new PlayerVariables' stats stand in.
 		opponent = (Entity) world.m_6443_(Player.class,
 				AABB.m_165882_(new Vec3((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattleX,
 						(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattleY,
@@ -40,13 +41,13 @@ public class UpdateOpponentLabelProcedure {
 		// and that 0 is still stored.
 		if ((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).mogBattleRound == 1) {
 			roundText = "aura";
-			roundXP = (opponent.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura;
+			roundXP = (opponent == null ? new BrainrotModVariables.PlayerVariables() : opponent.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura;
 		} else if ((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).mogBattleRound == 2) {
 			roundText = "gyatt level";
-			roundXP = (opponent.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).gyattLevel;
+			roundXP = (opponent == null ? new BrainrotModVariables.PlayerVariables() : opponent.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).gyattLevel;
 		} else if ((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).mogBattleRound == 3) {
 			roundText = "face card";
-			roundXP = (opponent.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).faceCard;
+			roundXP = (opponent == null ? new BrainrotModVariables.PlayerVariables() : opponent.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).faceCard;
 		}
 		{
 			double _setval = roundXP;
@@ -55,8 +56,9 @@ public class UpdateOpponentLabelProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// The name comes from the found player, not the stored recipient name. The level is
+		// The name comes from the found player, else the stored recipient name. The level is
 		// rounded: 12.6 shows as 13.
-		return opponent.m_5446_().getString() + "'s " + roundText + ": " + Math.round(roundXP);
+		return (opponent == null ? (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattle
+				: opponent.m_5446_().getString()) + "'s " + roundText + ": " + Math.round(roundXP);
 	}
 }

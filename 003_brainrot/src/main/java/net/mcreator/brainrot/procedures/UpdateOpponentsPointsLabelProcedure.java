@@ -11,13 +11,13 @@ import net.minecraft.world.phys.Vec3;
 
 public class UpdateOpponentsPointsLabelProcedure {
 	/**
-	 * The name comes from the player found near the stored recipient position. The points are the
-	 * caller's opponentsPoints, rounded.
+	 * The name comes from the player found near the stored recipient position, else the stored
+	 * recipient name. The points are the caller's opponentsPoints, rounded.
 	 */
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		return ((Entity) world
+		return (world
 				.m_6443_(Player.class,
 						AABB.m_165882_(new Vec3((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattleX,
 								(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattleY,
@@ -31,6 +31,7 @@ public class UpdateOpponentsPointsLabelProcedure {
 				}.compareDistOf((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattleX,
 						(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattleY,
 						(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattleZ))
-				.findFirst().orElse(null)).m_5446_().getString() + ": " + Math.round((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).opponentsPoints);
+				.findFirst().map(found -> found.m_5446_().getString())
+				.orElse((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattle)) + ": " + Math.round((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).opponentsPoints);
 	}
 }

@@ -37,9 +37,9 @@ public class UpdateYourLabelProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// The name comes from the player found near the stored sender position, not from the
-		// caller. Example: a faceCard of 7.4 shows "<name>'s face card: 7".
-		return ((Entity) world
+		// The name comes from the player found near the stored sender position, else the stored
+		// sender name, not from the caller. Example: a faceCard of 7.4 shows "<name>'s face card: 7".
+		return (world
 				.m_6443_(Player.class,
 						AABB.m_165882_(new Vec3((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattleX,
 								(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattleY,
@@ -53,6 +53,7 @@ public class UpdateYourLabelProcedure {
 				}.compareDistOf((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattleX,
 						(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattleY,
 						(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattleZ))
-				.findFirst().orElse(null)).m_5446_().getString() + "'s " + roundText + ": " + Math.round(roundXP);
+				.findFirst().map(found -> found.m_5446_().getString())
+				.orElse((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattle)) + "'s " + roundText + ": " + Math.round(roundXP);
 	}
 }
