@@ -60,5 +60,12 @@ class BasesTest {
 			assertTrue(seen.contains("block at 3 64 0: italianbrainrot:air\n"), seen);
 			assertTrue(seen.contains("block at 4 64 0: italianbrainrot:air_4\n"), seen);
 		}
+		try (Play play = new Play()) {
+			ItalianbrainrotModVariables.MapVariables.get(play.console.player().level()).lazer = 1;
+			String seen = play.run("place italianbrainrot:lazer 3 64 0", "place italianbrainrot:lazer_2 4 64 0", "place italianbrainrot:lazer_3 5 64 0", "place italianbrainrot:lazer_4 6 64 0", "tick 10",
+					"block 3 64 0", "block 4 64 0", "block 5 64 0", "block 6 64 0");
+			assertTrue(seen.contains("3 64 0: italianbrainrot:lazer\n") && seen.contains("4 64 0: italianbrainrot:air_2\n") && seen.contains("5 64 0: italianbrainrot:air_3\n")
+					&& seen.contains("6 64 0: italianbrainrot:air_4\n"), "each laser reads its own base's flag: " + seen);
+		}
 	}
 }

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.brainrot.entity.MovingCBEntity;
 import net.mcreator.brainrot.entity.TungTungSahurEntity;
+import net.mcreator.brainrot.entity.UdinDinEntity;
 import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -76,10 +77,11 @@ class BrainrotMobsTest {
 	void aStaticBrainrotEarnsItsFirstClickerOwnsItAndOnlyTheOwnerCollects() {
 		try (Play play = new Play()) {
 			ServerPlayer dev = play.console.player();
-			play.run("summon italianbrainrot:tung_tung_sahur", "tick 20");
+			play.run("summon italianbrainrot:tung_tung_sahur", "summon italianbrainrot:udin_din 3 64 0", "tick 20");
 			TungTungSahurEntity mob = find(play, TungTungSahurEntity.class);
 			assertEquals(3500, mob.getPersistentData().getDoubleOr("ttmoney", 0));
-			play.run("interact italianbrainrot:tung_tung_sahur", "join Ann", "tick 19", "as Ann interact italianbrainrot:tung_tung_sahur");
+			assertEquals(1200, find(play, UdinDinEntity.class).getPersistentData().getDoubleOr("udinmoney", 0), "each brainrot earns on its own");
+			play.run("interact italianbrainrot:tung_tung_sahur", "join Ann", "tick 7", "as Ann interact italianbrainrot:tung_tung_sahur");
 			assertEquals("Dev", mob.getPersistentData().getStringOr("tung", ""));
 			assertEquals(0, vars(play.console.server().getPlayerList().getPlayerByName("Ann")).Money);
 			play.run("interact italianbrainrot:tung_tung_sahur");

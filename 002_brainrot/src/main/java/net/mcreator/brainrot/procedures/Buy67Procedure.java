@@ -25,26 +25,26 @@ public class Buy67Procedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money >= 200000 && !(sourceentity.getDisplayName().getString()).equals(entity.getPersistentData().getStringOr("Owner_before_buy", "")))) {
-			if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working1")) {
-				MapVariables.get(world).lazer = 0;
-				MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working2")) {
-				MapVariables.get(world).lazer2 = 0;
-				MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working3")) {
-				MapVariables.get(world).lazer3 = 0;
-				MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working4")) {
-				MapVariables.get(world).lazer4 = 0;
-				MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working5")) {
-				MapVariables.get(world).lazer5 = 0;
-				MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working6")) {
-				MapVariables.get(world).lazer6 = 0;
-				MapVariables.get(world).markSyncDirty();
-			}
 			if (!world.getEntitiesOfClass(BrainrotPlacerBlockEntityEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate((64)), e -> true).isEmpty()) {
+				if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working1")) {
+					MapVariables.get(world).lazer = 0;
+					MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working2")) {
+					MapVariables.get(world).lazer2 = 0;
+					MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working3")) {
+					MapVariables.get(world).lazer3 = 0;
+					MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working4")) {
+					MapVariables.get(world).lazer4 = 0;
+					MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working5")) {
+					MapVariables.get(world).lazer5 = 0;
+					MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working6")) {
+					MapVariables.get(world).lazer6 = 0;
+					MapVariables.get(world).markSyncDirty();
+				}
 				{
 					PlayerVariables _vars = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
 					_vars.Money = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money - 200000;

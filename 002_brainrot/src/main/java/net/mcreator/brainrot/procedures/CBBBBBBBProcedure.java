@@ -1,7 +1,6 @@
 package net.mcreator.brainrot.procedures;
 
 import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
-import net.mcreator.brainrot.network.ItalianbrainrotModVariables.MapVariables;
 import net.mcreator.brainrot.network.ItalianbrainrotModVariables.PlayerVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -22,26 +21,20 @@ public class CBBBBBBBProcedure {
 			}
 		} else {
 			if ((sourceentity.getDisplayName().getString()).equals((entity.getPersistentData().getStringOr("CB", "")))) {
-				MapVariables.get(world).timer2 = MapVariables.get(world).timer2 + 1;
-				MapVariables.get(world).markSyncDirty();
-				if (MapVariables.get(world).timer2 >= 20) {
-					if (entity.getPersistentData().getDoubleOr("CBmoney", 0.0) > 0) {
-						if (world instanceof Level _level) {
-							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1);
-							} else {
-								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1, false);
-							}
+				if (entity.getPersistentData().getDoubleOr("CBmoney", 0.0) > 0) {
+					if (world instanceof Level _level) {
+						if (!_level.isClientSide()) {
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1);
+						} else {
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1, false);
 						}
-						{
-							PlayerVariables _vars = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
-							_vars.Money = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money + entity.getPersistentData().getDoubleOr("CBmoney", 0.0);
-							_vars.markSyncDirty();
-						}
-						entity.getPersistentData().putDouble("CBmoney", 0);
-						MapVariables.get(world).timer2 = 0;
-						MapVariables.get(world).markSyncDirty();
 					}
+					{
+						PlayerVariables _vars = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
+						_vars.Money = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money + entity.getPersistentData().getDoubleOr("CBmoney", 0.0);
+						_vars.markSyncDirty();
+					}
+					entity.getPersistentData().putDouble("CBmoney", 0);
 				}
 			}
 		}

@@ -1,6 +1,5 @@
 package net.mcreator.brainrot.procedures;
 
-import net.mcreator.brainrot.network.ItalianbrainrotModVariables.MapVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -10,12 +9,10 @@ public class CbtickProcedure {
 		if (entity == null)
 			return;
 		entity.setCustomName(Component.literal(("\u00A76Chimpanzini Bananini" + (entity.getPersistentData().getDoubleOr("CBmoney", 0.0)))));
-		MapVariables.get(world).timer2 = MapVariables.get(world).timer2 + 1;
-		MapVariables.get(world).markSyncDirty();
-		if (MapVariables.get(world).timer2 >= 20) {
+		entity.getPersistentData().putDouble("timer2", entity.getPersistentData().getDoubleOr("timer2", 0) + 1);
+		if (entity.getPersistentData().getDoubleOr("timer2", 0) >= 20) {
 			entity.getPersistentData().putDouble("CBmoney", (entity.getPersistentData().getDoubleOr("CBmoney", 0.0) + 80));
-			MapVariables.get(world).timer2 = 0;
-			MapVariables.get(world).markSyncDirty();
+			entity.getPersistentData().putDouble("timer2", 0);
 		}
 	}
 }

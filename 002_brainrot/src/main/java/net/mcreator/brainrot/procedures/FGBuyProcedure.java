@@ -22,26 +22,26 @@ public class FGBuyProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money >= 20000 && !sourceentity.getDisplayName().getString().equals((entity.getPersistentData().getStringOr("Owner_before_buy", "")))) {
-			if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working1")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working2")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer2 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working3")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer3 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working4")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer4 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working5")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer5 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working6")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer6 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			}
 			if (!world.getEntitiesOfClass(BrainrotPlacerBlockEntityEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(64), e -> true).isEmpty()) {
+				if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working1")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working2")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer2 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working3")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer3 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working4")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer4 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working5")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer5 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working6")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer6 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				}
 				{
 					double _setval = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money - 20000;
 					sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money = _setval;

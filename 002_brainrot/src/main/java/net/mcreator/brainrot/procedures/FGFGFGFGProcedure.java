@@ -15,9 +15,7 @@ public class FGFGFGFGProcedure {
 			return;
 		if ((entity.getPersistentData().getStringOr("FG", "")).equals(sourceentity.getDisplayName().getString())) {
 			if ((sourceentity.getDisplayName().getString()).equals(entity.getPersistentData().getStringOr("FG", ""))) {
-				ItalianbrainrotModVariables.MapVariables.get(world).timer2 = ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-				if (ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20 && (entity.getPersistentData().getDoubleOr("fgmoney", 0) > 0)) {
+				if ((entity.getPersistentData().getDoubleOr("fgmoney", 0) > 0)) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1);
@@ -34,8 +32,6 @@ public class FGFGFGFGProcedure {
 						var dataR = entity.getPersistentData();
 						dataR.putDouble("fgmoney", 0);
 					}
-					ItalianbrainrotModVariables.MapVariables.get(world).timer2 = 0;
-					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
 				}
 			}
 		} else {

@@ -28,31 +28,30 @@ public class LLBuyProcedure {
 		// With no stored Owner_before_buy the buyer's name is compared with "", so any named buyer
 		// with at least 25000 Money passes.
 		if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money >= 25000 && !sourceentity.getDisplayName().getString().equals(entity.getPersistentData().getStringOr("Owner_before_buy", "")))) {
-			// owner_brainrot picks which lazer flag to clear: working1 clears lazer, working2
-			// clears lazer2, and so on. Any other value clears none. This runs even when no placer
-			// is near and nothing is charged.
-			if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working1")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working2")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer2 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working3")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer3 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working4")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer4 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working5")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer5 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working6")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer6 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			}
 			// The purchase goes ahead only when at least one BrainrotPlacerBlockEntityEntity lies
 			// within 64 blocks of (x, y, z).
 			if (!world.getEntitiesOfClass(BrainrotPlacerBlockEntityEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(64), e -> true).isEmpty()) {
+				// owner_brainrot picks which lazer flag to clear: working1 clears lazer, working2
+				// clears lazer2, and so on. Any other value clears none.
+				if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working1")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working2")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer2 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working3")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer3 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working4")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer4 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working5")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer5 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working6")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer6 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				}
 				{
 					ItalianbrainrotModVariables.PlayerVariables _vars = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
 					// Money is taken once, before the loop, however many matches the loop finds.

@@ -18,14 +18,13 @@ public class LLLLLLProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		{
-			// timer2 sits in the world-wide MapVariables and LLtickProcedure advances it too, so
-			// every caller moves the same count.
+			// timer2 sits in the world-wide MapVariables, so every caller moves the same count.
+			// Each entity's own earnings count in LLtickProcedure.
 			double _setval = ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1;
 			ItalianbrainrotModVariables.MapVariables.get(world).timer2 = _setval;
 			ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
 		}
-		// Reaching 20 here resets the counter. The payout below then fires only when the second
-		// increment lifts it to 20, e.g. 18 to 19 to 20.
+		// Reaching 20 here adds 80 to LLmoney and resets the counter.
 		if (ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20) {
 			entity.getPersistentData().putDouble("LLmoney", entity.getPersistentData().getDoubleOr("LLmoney", 0) + 80);
 			{
@@ -42,16 +41,9 @@ public class LLLLLLProcedure {
 				entity.getPersistentData().putBoolean("owner_done", true);
 			}
 		} else if (sourceentity.getDisplayName().getString().equals(entity.getPersistentData().getStringOr("LL", ""))) {
-			{
-				// Only the stored LL owner gets here, and the counter advances a second time in
-				// the same call.
-				double _setval = ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1;
-				ItalianbrainrotModVariables.MapVariables.get(world).timer2 = _setval;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			}
-			// Needs the counter at 20 or more and a positive LLmoney. The whole balance goes to
-			// the owner's Money and is then cleared.
-			if (ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20 && entity.getPersistentData().getDoubleOr("LLmoney", 0) > 0) {
+			// Only the stored LL owner gets here. Needs a positive LLmoney. The whole balance goes
+			// to the owner's Money and is then cleared.
+			if (entity.getPersistentData().getDoubleOr("LLmoney", 0) > 0) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1);
@@ -65,11 +57,6 @@ public class LLLLLLProcedure {
 					_vars.markSyncDirty();
 				}
 				entity.getPersistentData().putDouble("LLmoney", 0);
-				{
-					double _setval = 0;
-					ItalianbrainrotModVariables.MapVariables.get(world).timer2 = _setval;
-					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-				}
 			}
 		}
 	}

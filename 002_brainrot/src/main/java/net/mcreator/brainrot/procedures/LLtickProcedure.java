@@ -1,6 +1,5 @@
 package net.mcreator.brainrot.procedures;
 
-import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,18 +14,16 @@ public class LLtickProcedure {
 		// The balance follows the name with no space, so 1100 shows as "Larila1100.0".
 		entity.setCustomName(Component.literal("§aLiriliri Larila" + entity.getPersistentData().getDoubleOr("LLmoney", 0)));
 		{
-			double _setval = ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1;
-			ItalianbrainrotModVariables.MapVariables.get(world).timer2 = _setval;
-			ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+			double _setval = entity.getPersistentData().getDoubleOr("timer2", 0) + 1;
+			entity.getPersistentData().putDouble("timer2", _setval);
 		}
-		// timer2 is shared with LLLLLLProcedure. Each time it reaches 20 here, LLmoney grows by
+		// timer2 is this entity's own tick count. Each time it reaches 20 here, LLmoney grows by
 		// 1100 and the counter restarts at 0.
-		if (ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20) {
+		if (entity.getPersistentData().getDoubleOr("timer2", 0) >= 20) {
 			entity.getPersistentData().putDouble("LLmoney", entity.getPersistentData().getDoubleOr("LLmoney", 0) + 1100);
 			{
 				double _setval = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).timer2 = _setval;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				entity.getPersistentData().putDouble("timer2", _setval);
 			}
 		}
 	}

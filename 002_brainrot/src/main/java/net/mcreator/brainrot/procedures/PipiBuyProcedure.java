@@ -30,47 +30,45 @@ public class PipiBuyProcedure {
             && !sourceentity.getDisplayName()
                .getString()
                .equals(entity.getPersistentData().getStringOr("Owner_before_buy", ""))) {
-            // Clears the lazer value for the buyer's current working slot. Names other than
-            // working1 to working6 change nothing. This runs before the placer search, so it
-            // happens even when no payment follows.
-            if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
-               .owner_brainrot
-               .equals("working1")) {
-               ItalianbrainrotModVariables.MapVariables.get(world).lazer = 0.0;
-               ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-            } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
-               .owner_brainrot
-               .equals("working2")) {
-               ItalianbrainrotModVariables.MapVariables.get(world).lazer2 = 0.0;
-               ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-            } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
-               .owner_brainrot
-               .equals("working3")) {
-               ItalianbrainrotModVariables.MapVariables.get(world).lazer3 = 0.0;
-               ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-            } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
-               .owner_brainrot
-               .equals("working4")) {
-               ItalianbrainrotModVariables.MapVariables.get(world).lazer4 = 0.0;
-               ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-            } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
-               .owner_brainrot
-               .equals("working5")) {
-               ItalianbrainrotModVariables.MapVariables.get(world).lazer5 = 0.0;
-               ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-            } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
-               .owner_brainrot
-               .equals("working6")) {
-               ItalianbrainrotModVariables.MapVariables.get(world).lazer6 = 0.0;
-               ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-            }
-
             // Payment happens only when at least one brainrot placer lies in a box reaching 64
             // blocks each way from (x, y, z), a cube 128 blocks wide.
             if (!world.getEntitiesOfClass(
                   BrainrotPlacerBlockEntityEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(64.0), e -> true
                )
                .isEmpty()) {
+               // Clears the lazer value for the buyer's current working slot. Names other than
+               // working1 to working6 change nothing.
+               if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+                  .owner_brainrot
+                  .equals("working1")) {
+                  ItalianbrainrotModVariables.MapVariables.get(world).lazer = 0.0;
+                  ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+               } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+                  .owner_brainrot
+                  .equals("working2")) {
+                  ItalianbrainrotModVariables.MapVariables.get(world).lazer2 = 0.0;
+                  ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+               } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+                  .owner_brainrot
+                  .equals("working3")) {
+                  ItalianbrainrotModVariables.MapVariables.get(world).lazer3 = 0.0;
+                  ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+               } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+                  .owner_brainrot
+                  .equals("working4")) {
+                  ItalianbrainrotModVariables.MapVariables.get(world).lazer4 = 0.0;
+                  ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+               } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+                  .owner_brainrot
+                  .equals("working5")) {
+                  ItalianbrainrotModVariables.MapVariables.get(world).lazer5 = 0.0;
+                  ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+               } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+                  .owner_brainrot
+                  .equals("working6")) {
+                  ItalianbrainrotModVariables.MapVariables.get(world).lazer6 = 0.0;
+                  ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+               }
                ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money = ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
                   .Money
                   - 600.0;

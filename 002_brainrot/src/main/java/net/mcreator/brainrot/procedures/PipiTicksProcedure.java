@@ -1,6 +1,5 @@
 package net.mcreator.brainrot.procedures;
 
-import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -13,15 +12,12 @@ public class PipiTicksProcedure {
       if (entity != null) {
          // The balance is a double, so it prints with a decimal, e.g. "Pipi Kiwi90.0".
          entity.setCustomName(Component.literal("§aPipi Kiwi" + entity.getPersistentData().getDoubleOr("pipi", 0.0)));
-         // timer2 is one world-wide counter that the payout procedures also advance, so the 20
-         // counts can come from several sources.
-         ItalianbrainrotModVariables.MapVariables.get(world).timer2 = ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1.0;
-         ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-         if (ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20.0) {
+         // timer2 is this entity's own tick count, so each Pipi Kiwi earns on its own.
+         entity.getPersistentData().putDouble("timer2", entity.getPersistentData().getDoubleOr("timer2", 0) + 1.0);
+         if (entity.getPersistentData().getDoubleOr("timer2", 0) >= 20.0) {
             // Every 20 counts adds 90 to the stored balance.
             entity.getPersistentData().putDouble("pipi", entity.getPersistentData().getDoubleOr("pipi", 0.0) + 90.0);
-            ItalianbrainrotModVariables.MapVariables.get(world).timer2 = 0.0;
-            ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+            entity.getPersistentData().putDouble("timer2", 0.0);
          }
       }
    }

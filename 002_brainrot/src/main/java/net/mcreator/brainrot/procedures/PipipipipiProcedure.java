@@ -20,12 +20,8 @@ public class PipipipipiProcedure {
          // Ownership is matched by display name, so a renamed player no longer matches.
          if (entity.getPersistentData().getStringOr("pi", "").equals(sourceentity.getDisplayName().getString())) {
             if (sourceentity.getDisplayName().getString().equals(entity.getPersistentData().getStringOr("pi", ""))) {
-               ItalianbrainrotModVariables.MapVariables.get(world).timer2 = ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1.0;
-               ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-               // A payout needs timer2 at 20 or more and a positive balance. timer2 is reset only
-               // on payout, so while pipi is 0 it keeps climbing, and the next positive balance
-               // pays at once.
-               if (ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20.0 && entity.getPersistentData().getDoubleOr("pipi", 0.0) > 0.0) {
+               // A payout needs a positive balance.
+               if (entity.getPersistentData().getDoubleOr("pipi", 0.0) > 0.0) {
                   if (world instanceof Level _level) {
                      if (!_level.isClientSide()) {
                         _level.playSound(
@@ -57,8 +53,6 @@ public class PipipipipiProcedure {
                   // The balance is cleared after it is added to Money, so each amount is paid
                   // once.
                   entity.getPersistentData().putDouble("pipi", 0.0);
-                  ItalianbrainrotModVariables.MapVariables.get(world).timer2 = 0.0;
-                  ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
                }
             }
          } else if (!entity.getPersistentData().getBooleanOr("owner_done", false)) {

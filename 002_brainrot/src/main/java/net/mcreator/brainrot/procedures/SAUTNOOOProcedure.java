@@ -21,13 +21,8 @@ public class SAUTNOOOProcedure {
          // the owner.
          if (entity.getPersistentData().getStringOr("sa", "").equals(sourceentity.getDisplayName().getString())) {
             if (sourceentity.getDisplayName().getString().equals(entity.getPersistentData().getStringOr("sa", ""))) {
-               // Shares the world-wide timer2 with the other payout and tick procedures, so a call
-               // from any of them brings the 20 count closer.
-               ItalianbrainrotModVariables.MapVariables.get(world).timer2 = ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1.0;
-               ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-               // timer2 resets only on payout. With a zero balance it keeps growing, so the next
-               // positive balance pays on the next owner call.
-               if (ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20.0 && entity.getPersistentData().getDoubleOr("saturnomoney", 0.0) > 0.0) {
+               // Each owner call pays out while the balance is positive.
+               if (entity.getPersistentData().getDoubleOr("saturnomoney", 0.0) > 0.0) {
                   if (world instanceof Level _level) {
                      if (!_level.isClientSide()) {
                         _level.playSound(
@@ -60,8 +55,6 @@ public class SAUTNOOOProcedure {
                   ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).markSyncDirty();
                   // Cleared after crediting Money, so the same amount is not paid twice.
                   entity.getPersistentData().putDouble("saturnomoney", 0.0);
-                  ItalianbrainrotModVariables.MapVariables.get(world).timer2 = 0.0;
-                  ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
                }
             }
          } else if (!entity.getPersistentData().getBooleanOr("owner_done", false)) {

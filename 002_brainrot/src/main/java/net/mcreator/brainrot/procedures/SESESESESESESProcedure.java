@@ -24,13 +24,8 @@ public class SESESESESESESProcedure {
 				entity.getPersistentData().putBoolean("owner_done", true);
 			}
 		} else if ((sourceentity.getDisplayName().getString()).equals(entity.getPersistentData().getStringOr("se", ""))) {
-			// timer2 is one world-wide counter that other procedures also advance and reset, so
-			// reaching 20 here does not mean 20 calls of this one.
-			ItalianbrainrotModVariables.MapVariables.get(world).timer2 = (ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1);
-			ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			// Both conditions must hold, so with redmoney at 0 the counter keeps climbing past 20.
-			// For example, redmoney 80 adds 80 to Money, then redmoney and timer2 go back to 0.
-			if (ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20 && entity.getPersistentData().getDoubleOr("redmoney", 0) > 0) {
+			// For example, redmoney 80 adds 80 to Money, then redmoney goes back to 0.
+			if (entity.getPersistentData().getDoubleOr("redmoney", 0) > 0) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1);
@@ -44,8 +39,6 @@ public class SESESESESESESProcedure {
 					_vars.markSyncDirty();
 				}
 				entity.getPersistentData().putDouble("redmoney", 0);
-				ItalianbrainrotModVariables.MapVariables.get(world).timer2 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
 			}
 		}
 	}

@@ -28,30 +28,30 @@ public class SEbuyProcedure {
 		// again.
 		if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money >= 1000000
 				&& !(sourceentity.getDisplayName().getString()).equals(entity.getPersistentData().getStringOr("Owner_before_buy", ""))) {
-			// Only the owner_brainrot values working1 to working6 zero a lazer slot. Any other
-			// value skips this, and the reset happens even when no charge follows below.
-			if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working1")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working2")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer2 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working3")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer3 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working4")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer4 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working5")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer5 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working6")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer6 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			}
 			// The zero-size box at (x, y, z), inflated by 64, spans 128 blocks on each axis. With
 			// no placer entity inside it, nothing is charged and nothing is re-targeted.
 			if (!world.getEntitiesOfClass(BrainrotPlacerBlockEntityEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(64), e -> true).isEmpty()) {
+				// Only the owner_brainrot values working1 to working6 zero a lazer slot. Any other
+				// value skips this.
+				if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working1")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working2")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer2 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working3")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer3 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working4")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer4 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working5")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer5 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).owner_brainrot.equals("working6")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer6 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				}
 				{
 					ItalianbrainrotModVariables.PlayerVariables _vars = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
 					_vars.Money = (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money - 1000000);

@@ -25,13 +25,9 @@ public class SKBIDIIDIDIDIProcedure {
 				entity.getPersistentData().putBoolean("owner_done", true);
 			}
 		} else if ((sourceentity.getDisplayName().getString()).equals(entity.getPersistentData().getStringOr("skibidi", ""))) {
-			// timer2 is one world-wide counter shared with other procedures, so reaching 20 here
-			// does not mean 20 calls of this one.
-			ItalianbrainrotModVariables.MapVariables.get(world).timer2 = (ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1);
-			ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			// For example, skibidimoney 120 adds 120 to Money, then it and timer2 reset to 0. With
-			// no stored money, the counter keeps rising past 20.
-			if (ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20 && entity.getPersistentData().getDoubleOr("skibidimoney", 0) > 0) {
+			// For example, skibidimoney 120 adds 120 to Money, then it resets to 0. With no stored
+			// money nothing is paid.
+			if (entity.getPersistentData().getDoubleOr("skibidimoney", 0) > 0) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1);
@@ -45,8 +41,6 @@ public class SKBIDIIDIDIDIProcedure {
 					_vars.markSyncDirty();
 				}
 				entity.getPersistentData().putDouble("skibidimoney", 0);
-				ItalianbrainrotModVariables.MapVariables.get(world).timer2 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
 			}
 		}
 	}

@@ -24,13 +24,9 @@ public class SPSPSPSPSPSPProcedure {
 				entity.getPersistentData().putBoolean("owner_done", true);
 			}
 		} else if ((sourceentity.getDisplayName().getString()).equals(entity.getPersistentData().getStringOr("SP", ""))) {
-			// timer2 is one world-wide counter that other procedures also advance and reset, so
-			// reaching 20 here does not mean 20 calls of this one.
-			ItalianbrainrotModVariables.MapVariables.get(world).timer2 = (ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1);
-			ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			// For example, pizzamoney 40 adds 40 to Money, then pizzamoney and timer2 return to 0.
-			// With nothing stored, the counter keeps climbing.
-			if (ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20 && entity.getPersistentData().getDoubleOr("pizzamoney", 0) > 0) {
+			// For example, pizzamoney 40 adds 40 to Money, then pizzamoney returns to 0. With
+			// nothing stored, nothing is paid.
+			if (entity.getPersistentData().getDoubleOr("pizzamoney", 0) > 0) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1);
@@ -44,8 +40,6 @@ public class SPSPSPSPSPSPProcedure {
 					_vars.markSyncDirty();
 				}
 				entity.getPersistentData().putDouble("pizzamoney", 0);
-				ItalianbrainrotModVariables.MapVariables.get(world).timer2 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
 			}
 		}
 	}

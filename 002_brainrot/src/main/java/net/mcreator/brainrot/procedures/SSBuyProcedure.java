@@ -28,30 +28,29 @@ public class SSBuyProcedure {
 		// The buyer needs the full 80000 and must not already be the recorded owner, so 95000
 		// leaves 15000 and the balance cannot go below zero here.
 		if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money >= 80000 && !sourceentity.getDisplayName().getString().equals(entity.getPersistentData().getStringOr("Owner_before_buy", "")))) {
-			// Clears the map counter for the slot the buyer currently holds. This runs before the
-			// placer check, so it happens even when no money is taken.
-			if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working1")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working2")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer2 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working3")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer3 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working4")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer4 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working5")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer5 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working6")) {
-				ItalianbrainrotModVariables.MapVariables.get(world).lazer6 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			}
 			// A zero-size box at (x, y, z) grown by 64 spans 128 blocks per axis, from x-64 to
 			// x+64. The charge applies only if a placer is inside it.
 			if (!world.getEntitiesOfClass(BrainrotPlacerBlockEntityEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(64), e -> true).isEmpty()) {
+				// Clears the map counter for the slot the buyer currently holds.
+				if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working1")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working2")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer2 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working3")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer3 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working4")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer4 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working5")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer5 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if ((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working6")) {
+					ItalianbrainrotModVariables.MapVariables.get(world).lazer6 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				}
 				{
 					ItalianbrainrotModVariables.PlayerVariables _vars = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
 					_vars.Money = (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money - 80000;

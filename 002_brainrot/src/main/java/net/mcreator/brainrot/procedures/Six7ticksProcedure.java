@@ -1,6 +1,5 @@
 package net.mcreator.brainrot.procedures;
 
-import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -11,14 +10,11 @@ public class Six7ticksProcedure {
 			return;
 		// The balance prints as a Java double: 8000 shows as "Six Seven8000.0".
 		entity.setCustomName(Component.literal(("\u00A79Six Seven" + entity.getPersistentData().getDoubleOr("67money", 0))));
-		// timer2 is one map-wide counter, also stepped by the Skibidi ticker and
-		// T67676767Procedure.
-		ItalianbrainrotModVariables.MapVariables.get(world).timer2 = ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1;
-		ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-		if (ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20) {
+		// timer2 is this entity's own tick count.
+		entity.getPersistentData().putDouble("timer2", entity.getPersistentData().getDoubleOr("timer2", 0) + 1);
+		if (entity.getPersistentData().getDoubleOr("timer2", 0) >= 20) {
 			entity.getPersistentData().putDouble("67money", (entity.getPersistentData().getDoubleOr("67money", 0) + 8000));
-			ItalianbrainrotModVariables.MapVariables.get(world).timer2 = 0;
-			ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+			entity.getPersistentData().putDouble("timer2", 0);
 		}
 	}
 }

@@ -25,12 +25,8 @@ public class T67676767Procedure {
 				entity.getPersistentData().putBoolean("owner_done", true);
 			}
 		} else if (sourceentity.getDisplayName().getString().equals(entity.getPersistentData().getStringOr("67", ""))) {
-			// Shares the map-wide timer2 with the ticker procedures. Payout needs 20 and a
-			// positive balance. With nothing stored, the counter keeps climbing past 20, so a
-			// later positive balance pays on the owner's next call.
-			ItalianbrainrotModVariables.MapVariables.get(world).timer2 = ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1;
-			ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			if (ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20 && (entity.getPersistentData().getDoubleOr("67money", 0)) > 0) {
+			// Payout needs a positive balance.
+			if ((entity.getPersistentData().getDoubleOr("67money", 0)) > 0) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
@@ -47,8 +43,6 @@ public class T67676767Procedure {
 					_vars.markSyncDirty();
 				}
 				entity.getPersistentData().putDouble("67money", 0);
-				ItalianbrainrotModVariables.MapVariables.get(world).timer2 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
 			}
 		}
 	}

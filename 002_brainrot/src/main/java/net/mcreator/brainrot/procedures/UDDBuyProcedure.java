@@ -30,31 +30,30 @@ public class UDDBuyProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money >= 34000 && !entity.getPersistentData().getStringOr("Owner_before_buy", "").equals(sourceentity.getDisplayName().getString()))) {
-			// The buyer's owner_brainrot value "working1" to "working6" picks which lazer counter
-			// is zeroed; any other value zeroes none. This happens before the placer check, so the
-			// counter is cleared even when no Money is taken.
-			if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working1"))) {
-				(ItalianbrainrotModVariables.MapVariables.get(world)).lazer = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working2"))) {
-				(ItalianbrainrotModVariables.MapVariables.get(world)).lazer2 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working3"))) {
-				(ItalianbrainrotModVariables.MapVariables.get(world)).lazer3 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working4"))) {
-				(ItalianbrainrotModVariables.MapVariables.get(world)).lazer4 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working5"))) {
-				(ItalianbrainrotModVariables.MapVariables.get(world)).lazer5 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			} else if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working6"))) {
-				(ItalianbrainrotModVariables.MapVariables.get(world)).lazer6 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			}
 			// Money is taken only when at least one BrainrotPlacerBlockEntityEntity is inside a
 			// 128-block cube centred on (x, y, z), which reaches 64 blocks each way.
 			if (!world.getEntitiesOfClass(BrainrotPlacerBlockEntityEntity.class, AABB.ofSize(new Vec3(x, y, z), 128, 128, 128), e -> true).isEmpty()) {
+				// The buyer's owner_brainrot value "working1" to "working6" picks which lazer counter
+				// is zeroed; any other value zeroes none.
+				if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working1"))) {
+					(ItalianbrainrotModVariables.MapVariables.get(world)).lazer = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working2"))) {
+					(ItalianbrainrotModVariables.MapVariables.get(world)).lazer2 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working3"))) {
+					(ItalianbrainrotModVariables.MapVariables.get(world)).lazer3 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working4"))) {
+					(ItalianbrainrotModVariables.MapVariables.get(world)).lazer4 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working5"))) {
+					(ItalianbrainrotModVariables.MapVariables.get(world)).lazer5 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				} else if (((sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).owner_brainrot.equals("working6"))) {
+					(ItalianbrainrotModVariables.MapVariables.get(world)).lazer6 = 0;
+					ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
+				}
 				{
 					ItalianbrainrotModVariables.PlayerVariables _vars = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
 					_vars.Money = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money - 34000;

@@ -30,12 +30,8 @@ public class UdinnnnnProcedure {
 				}
 			}
 		} else if (sourceentity.getDisplayName().getString().equals(entity.getPersistentData().getStringOr("ud", ""))) {
-			(ItalianbrainrotModVariables.MapVariables.get(world)).timer2 = ItalianbrainrotModVariables.MapVariables.get(world).timer2 + 1;
-			ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-			// Each collect by the holder advances the shared map timer2. The payout happens only
-			// once timer2 has reached 20 and "udinmoney" is positive; otherwise timer2 keeps its
-			// count.
-			if (((ItalianbrainrotModVariables.MapVariables.get(world).timer2 >= 20) && (entity.getPersistentData().getDoubleOr("udinmoney", 0) > 0))) {
+			// Each collect by the holder pays out while "udinmoney" is positive.
+			if ((entity.getPersistentData().getDoubleOr("udinmoney", 0) > 0)) {
 				{
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -49,7 +45,7 @@ public class UdinnnnnProcedure {
 				{
 					ItalianbrainrotModVariables.PlayerVariables _vars = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
 					// The whole stored balance moves to the holder's Money, e.g. 2400 "udinmoney"
-					// adds 2400. The balance and timer2 are then both set to 0.
+					// adds 2400. The balance is then set to 0.
 					_vars.Money = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money + entity.getPersistentData().getDoubleOr("udinmoney", 0);
 					_vars.markSyncDirty();
 				}
@@ -57,8 +53,6 @@ public class UdinnnnnProcedure {
 					CompoundTag persistentData = entity.getPersistentData();
 					persistentData.putDouble("udinmoney", 0);
 				}
-				(ItalianbrainrotModVariables.MapVariables.get(world)).timer2 = 0;
-				ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
 			}
 		}
 	}
