@@ -16,7 +16,7 @@ import java.util.function.Consumer;
 import javax.annotation.Nullable;
 
 import net.mcreator.brainrot.item.renderer.CursedSlapItemRenderer;
-import net.mcreator.brainrot.procedures.Stiocklevel3InHandProcedure;
+import net.mcreator.brainrot.procedures.StickLevel3ItemInHandTickProcedure;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -106,7 +106,7 @@ public class CursedSlapItem extends Item implements GeoItem {
 		// Runs server-side every tick. The procedure fires only for the main hand, never the
 		// off-hand or other slots.
 		if (equipmentSlot == EquipmentSlot.MAINHAND) {
-			Stiocklevel3InHandProcedure.execute(world, entity);
+			StickLevel3ItemInHandTickProcedure.execute(world, entity);
 		}
 	}
 }

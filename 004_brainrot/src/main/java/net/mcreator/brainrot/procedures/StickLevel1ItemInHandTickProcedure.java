@@ -11,8 +11,7 @@ public class StickLevel1ItemInHandTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// If the stack from m_21205_ has no Enchantments.f_44980_ yet, m_41663_ is called with 2.
-		// A non-living entity is checked against ItemStack.f_41583_.
+		// The held stack gets Knockback 2 once, while it has no knockback yet.
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44980_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0) {
 			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, 2);
 		}

@@ -11,8 +11,7 @@ public class StickLevel2ItemInHandTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// This is the same check as the level 1 stick, but m_41663_ gets 3 here. A non-living
-		// entity falls back to ItemStack.f_41583_.
+		// The held stack gets Knockback 3 once, while it has no knockback yet.
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44980_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0) {
 			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, 3);
 		}

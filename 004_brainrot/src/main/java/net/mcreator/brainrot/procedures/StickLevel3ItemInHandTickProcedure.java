@@ -7,12 +7,11 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
 
-public class Stiocklevel3InHandProcedure {
+public class StickLevel3ItemInHandTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// A m_21205_ stack without Enchantments.f_44980_ gets m_41663_ with 5. A non-living entity
-		// uses ItemStack.f_41583_.
+		// The held stack gets Knockback 5 once, while it has no knockback yet.
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44980_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0) {
 			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44980_, 5);
 		}
