@@ -4,12 +4,12 @@ import java.util.HashMap;
 
 import net.mcreator.brainrot.network.HiloGUIButtonMessage;
 import net.mcreator.brainrot.procedures.AuraBettedHiloLabelProcedure;
-import net.mcreator.brainrot.procedures.PositiveMulitplierDisplayConditionProcedure;
+import net.mcreator.brainrot.procedures.PositiveMultiplierDisplayConditionProcedure;
 import net.mcreator.brainrot.procedures.SwitchCardProcedure;
 import net.mcreator.brainrot.procedures.TotalAuraHiloLabelProcedure;
 import net.mcreator.brainrot.procedures.UpdatePositiveMultiplierLabelProcedure;
 import net.mcreator.brainrot.procedures.UpdateZeroMultiplierLabelProcedure;
-import net.mcreator.brainrot.procedures.ZeroMulitplierDisplayConditionProcedure;
+import net.mcreator.brainrot.procedures.ZeroMultiplierDisplayConditionProcedure;
 import net.mcreator.brainrot.world.inventory.HiloGUIMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -58,9 +58,9 @@ public class HiloGUIScreen extends AbstractContainerScreen<HiloGUIMenu> {
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.drawString(this.font, AuraBettedHiloLabelProcedure.execute(entity), 6, 6, -12829636, false);
 		guiGraphics.drawString(this.font, TotalAuraHiloLabelProcedure.execute(entity), 6, 18, -12829636, false);
-		if (PositiveMulitplierDisplayConditionProcedure.execute(entity))
+		if (PositiveMultiplierDisplayConditionProcedure.execute(entity))
 			guiGraphics.drawString(this.font, UpdatePositiveMultiplierLabelProcedure.execute(entity), 60, 88, -12829636, false);
-		if (ZeroMulitplierDisplayConditionProcedure.execute(entity))
+		if (ZeroMultiplierDisplayConditionProcedure.execute(entity))
 			guiGraphics.drawString(this.font, UpdateZeroMultiplierLabelProcedure.execute(entity), 60, 88, -12829636, false);
 	}
 

@@ -3,7 +3,7 @@ package net.mcreator.brainrot.procedures;
 import net.mcreator.brainrot.network.BrainrotModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class ZeroMulitplierDisplayConditionProcedure {
+public class ZeroMultiplierDisplayConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
