@@ -3,7 +3,6 @@ package net.mcreator.brainrot.procedures;
 import net.mcreator.brainrot.init.BrainrotModMenus;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -27,7 +26,7 @@ public class CountItemInSlotsProcedure {
 		rightCounter = 1;
 		temp = 0;
 		for (double index0 = 0; index0 < 3; index0++) {
-			item = (entity instanceof Player _pe && _pe.containerMenu instanceof BrainrotModMenus.MenuAccessor _mat ? ((Slot) _mat.getSlots().get((int) temp)).getItem() : ItemStack.EMPTY).copy();
+			item = (entity instanceof Player _pe && _pe.containerMenu instanceof BrainrotModMenus.MenuAccessor _mat ? _mat.getSlots().get((int) temp).getItem() : ItemStack.EMPTY).copy();
 			tempCounter = temp;
 			// compare the item in this slot with the two other slots
 			for (int index1 = 0; index1 < 2; index1++) {
@@ -35,7 +34,7 @@ public class CountItemInSlotsProcedure {
 				if (temp == 0) {
 					tempCounter = tempCounter + 1;
 					// Items match by type only, so count and components are ignored.
-					if (item.getItem() == (entity instanceof Player _pe && _pe.containerMenu instanceof BrainrotModMenus.MenuAccessor _mat ? ((Slot) _mat.getSlots().get((int) tempCounter)).getItem() : ItemStack.EMPTY).getItem()) {
+					if (item.getItem() == (entity instanceof Player _pe && _pe.containerMenu instanceof BrainrotModMenus.MenuAccessor _mat ? _mat.getSlots().get((int) tempCounter).getItem() : ItemStack.EMPTY).getItem()) {
 						centerCounter = centerCounter + 1;
 					}
 				} else if (temp == 1) {
@@ -44,12 +43,12 @@ public class CountItemInSlotsProcedure {
 					} else if (tempCounter == 2) {
 						tempCounter = 0;
 					}
-					if (item.getItem() == (entity instanceof Player _pe && _pe.containerMenu instanceof BrainrotModMenus.MenuAccessor _mat ? ((Slot) _mat.getSlots().get((int) tempCounter)).getItem() : ItemStack.EMPTY).getItem()) {
+					if (item.getItem() == (entity instanceof Player _pe && _pe.containerMenu instanceof BrainrotModMenus.MenuAccessor _mat ? _mat.getSlots().get((int) tempCounter).getItem() : ItemStack.EMPTY).getItem()) {
 						leftCounter = leftCounter + 1;
 					}
 				} else if (temp == 2) {
 					tempCounter = tempCounter - 1;
-					if (item.getItem() == (entity instanceof Player _pe && _pe.containerMenu instanceof BrainrotModMenus.MenuAccessor _mat ? ((Slot) _mat.getSlots().get((int) tempCounter)).getItem() : ItemStack.EMPTY).getItem()) {
+					if (item.getItem() == (entity instanceof Player _pe && _pe.containerMenu instanceof BrainrotModMenus.MenuAccessor _mat ? _mat.getSlots().get((int) tempCounter).getItem() : ItemStack.EMPTY).getItem()) {
 						rightCounter = rightCounter + 1;
 					}
 				}

@@ -11,7 +11,6 @@ import net.mcreator.brainrot.network.BrainrotModVariables;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
@@ -56,7 +55,7 @@ public class PurchasePropertyInEgyptProcedure {
 			if (entity instanceof Player _player && _player.containerMenu instanceof BrainrotModMenus.MenuAccessor _mat) {
 				ItemStack _setstack = key.copy();
 				_setstack.setCount(1);
-				((Slot) _mat.getSlots().get(0)).set(_setstack);
+				_mat.getSlots().get(0).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 			{
