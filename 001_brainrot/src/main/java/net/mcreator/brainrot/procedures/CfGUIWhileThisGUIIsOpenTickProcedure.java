@@ -9,8 +9,7 @@ public class CfGUIWhileThisGUIIsOpenTickProcedure {
 			return;
 		// An index above 0 means the coin is still spinning; at 0 or below the result is settled.
 		if (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).index > 0.0) {
-			// Nothing else counted the index down, so a flip never settled: it drops by one each
-			// tick once a side is picked.
+			// The index drops by one each tick once a side is picked.
 			if (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).coinflipActive)
 				entity.getData(BrainrotModVariables.PLAYER_VARIABLES).index = entity.getData(BrainrotModVariables.PLAYER_VARIABLES).index - 1;
 			// alternate the shown side every 10 index steps while the coin spins
