@@ -106,11 +106,10 @@ public class Ligin3Screen extends AbstractContainerScreen<Ligin3Menu> implements
 		Password.setHint(Component.translatable("gui.italianbrainrot.ligin_3.Password"));
 		this.addWidget(this.Password);
 		button_ok = Button.builder(Component.translatable("gui.italianbrainrot.ligin_3.button_ok"), e -> {
-			int i = x, j = y;
 			ClientPacketDistributor.sendToServer(new Ligin3ButtonMessage(0, x, y, z));
 			// Runs the action twice: on the server through the packet and at once on this client,
 			// both with button id 0 and the menu's position.
-			Ligin3ButtonMessage.handleButtonAction(entity, 0, i, j, z);
+			Ligin3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 68, this.topPos + 61, 35, 20).build();
 		addRenderableWidget(button_ok);
 	}

@@ -106,11 +106,10 @@ public class Ligin4Screen extends AbstractContainerScreen<Ligin4Menu> implements
 		Password.setHint(Component.translatable("gui.italianbrainrot.ligin_4.Password"));
 		this.addWidget(this.Password);
 		button_ok = Button.builder(Component.translatable("gui.italianbrainrot.ligin_4.button_ok"), e -> {
-			int i = x, j = y;
 			ClientPacketDistributor.sendToServer(new Ligin4ButtonMessage(0, x, y, z));
 			// Runs the action twice: on the server through the packet and at once on this client,
 			// both with button id 0 and the menu's position.
-			Ligin4ButtonMessage.handleButtonAction(entity, 0, i, j, z);
+			Ligin4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 68, this.topPos + 61, 35, 20).build();
 		addRenderableWidget(button_ok);
 	}

@@ -106,11 +106,10 @@ public class Ligin5Screen extends AbstractContainerScreen<Ligin5Menu> implements
 		Password.setHint(Component.translatable("gui.italianbrainrot.ligin_5.Password"));
 		this.addWidget(this.Password);
 		button_ok = Button.builder(Component.translatable("gui.italianbrainrot.ligin_5.button_ok"), e -> {
-			int i = x, j = y;
 			ClientPacketDistributor.sendToServer(new Ligin5ButtonMessage(0, x, y, z));
 			// Runs the action twice: on the server through the packet and at once on this client,
 			// both with button id 0 and the menu's position.
-			Ligin5ButtonMessage.handleButtonAction(entity, 0, i, j, z);
+			Ligin5ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 68, this.topPos + 61, 35, 20).build();
 		addRenderableWidget(button_ok);
 	}
