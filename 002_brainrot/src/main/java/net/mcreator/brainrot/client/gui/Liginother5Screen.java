@@ -20,7 +20,7 @@ import net.minecraft.world.level.Level;
 
 public class Liginother5Screen extends AbstractContainerScreen<Liginother5Menu> {
 	/**
-	 * Shared with the menu class; each m_7856_ call overwrites these keys with its new widgets.
+	 * Shared with the menu class; each init call overwrites these keys with its new widgets.
 	 */
 	private final static HashMap<String, Object> guistate = Liginother5Menu.guistate;
 	private final Level world;
@@ -68,7 +68,7 @@ public class Liginother5Screen extends AbstractContainerScreen<Liginother5Menu> 
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		// While Password reports m_93696_, keys go only to it and never reach super.
+		// While Password has focus, keys go only to it and never reach super.
 		if (Password.m_93696_())
 			return Password.m_7933_(key, b, c);
 		return super.m_7933_(key, b, c);
@@ -82,7 +82,7 @@ public class Liginother5Screen extends AbstractContainerScreen<Liginother5Menu> 
 
 	@Override
 	public void m_6574_(Minecraft minecraft, int width, int height) {
-		// Saved before super and restored after, so the typed text survives if m_7856_ rebuilds
+		// Saved before super and restored after, so the typed text survives if init rebuilds
 		// Password as an empty box.
 		String PasswordValue = Password.m_94155_();
 		super.m_6574_(minecraft, width, height);

@@ -37,7 +37,7 @@ public class PassScreen extends AbstractContainerScreen<PassMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Panel size. It is also passed as the texture size in m_7286_, so the whole image is
+		// Panel size. It is also passed as the texture size of the background, so the whole image is
 		// fitted to a 176 by 166 panel.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
@@ -69,7 +69,7 @@ public class PassScreen extends AbstractContainerScreen<PassMenu> {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		// While Password reports m_93696_, other keys go to the box alone and the superclass never
+		// While Password has focus, other keys go to the box alone and the superclass never
 		// sees them.
 		if (Password.m_93696_())
 			return Password.m_7933_(key, b, c);
@@ -85,7 +85,7 @@ public class PassScreen extends AbstractContainerScreen<PassMenu> {
 	@Override
 	public void m_6574_(Minecraft minecraft, int width, int height) {
 		// The text is read before the superclass call and set back after it, so it survives if
-		// m_7856_ rebuilds Password in between.
+		// init rebuilds Password in between.
 		String PasswordValue = Password.m_94155_();
 		super.m_6574_(minecraft, width, height);
 		Password.m_94144_(PasswordValue);
@@ -122,11 +122,11 @@ public class PassScreen extends AbstractContainerScreen<PassMenu> {
 		};
 		Password.m_94167_(Component.m_237115_("gui.italianbrainrot.pass.Password").getString());
 		Password.m_94199_(32767);
-		// guistate is static and shared with PassMenu, so each m_7856_ overwrites this entry with
+		// guistate is static and shared with PassMenu, so each init overwrites this entry with
 		// the newest box.
 		guistate.put("text:Password", Password);
 		Password.m_94151_(content -> this.f_97732_.sendMenuStateUpdate(entity, 0, "Password", content, false));
-		// Password is added with m_7787_, not m_142416_ as the button is, so m_88315_ draws it
+		// Password is added as a widget, not as a renderable as the button is, so render draws it
 		// itself after the superclass pass.
 		this.m_7787_(this.Password);
 		button_ok = Button.m_253074_(Component.m_237115_("gui.italianbrainrot.pass.button_ok"), e -> {

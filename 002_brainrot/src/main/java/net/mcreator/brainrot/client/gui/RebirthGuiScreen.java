@@ -85,7 +85,7 @@ public class RebirthGuiScreen extends AbstractContainerScreen<RebirthGuiMenu> {
 			ItalianbrainrotMod.PACKET_HANDLER.sendToServer(new RebirthGuiButtonMessage(0, x, y, z));
 			RebirthGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 139, this.f_97736_ + 124, 103, 20).m_253136_();
-		// guistate is static and shared with RebirthGuiMenu, so each m_7856_ overwrites this
+		// guistate is static and shared with RebirthGuiMenu, so each init overwrites this
 		// entry.
 		guistate.put("button:button_invisible_cloak", button_invisible_cloak);
 		this.m_142416_(button_invisible_cloak);
