@@ -58,8 +58,8 @@ public class ItalianbrainrotModEntities {
 			EntityType.Builder.<TungTungSahurEntity>m_20704_(TungTungSahurEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(TungTungSahurEntity::new).m_20699_(0.6f, 1.8f));
 	/**
-	 * This is the first entry to add m_20719_() before m_20699_. The four entries after it leave
-	 * that call out, and every entry from MOVER down includes it, so keep it when copying an entry
+	 * This is the first entry made fire immune. The four entries after it are not, and every
+	 * entry from MOVER down is, so keep that when copying an entry
 	 * from that part of the list.
 	 */
 	public static final RegistryObject<EntityType<ChimpanziniBananiniEntity>> CHIMPANZINI_BANANINI = register("chimpanzini_bananini",
@@ -133,7 +133,7 @@ public class ItalianbrainrotModEntities {
 			EntityType.Builder.<MovenPIPIEntity>m_20704_(MovenPIPIEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(MovenPIPIEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
 	/**
-	 * The only entry that passes 1.95f instead of 1.8f as the second argument of m_20699_.
+	 * The only entry sized 1.95f high instead of 1.8f.
 	 */
 	public static final RegistryObject<EntityType<ShopEntity>> SHOP = register("shop",
 			EntityType.Builder.<ShopEntity>m_20704_(ShopEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
@@ -145,7 +145,7 @@ public class ItalianbrainrotModEntities {
 	/**
 	 * Wraps a builder so it becomes an EntityType only when the registry fires, not when this
 	 * class loads. registryname is both the path under the "italianbrainrot" namespace and the
-	 * argument of m_20712_. It must be unique within this register, because a second registration
+	 * argument of build. It must be unique within this register, because a second registration
 	 * under the same name is rejected.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
@@ -198,7 +198,7 @@ public class ItalianbrainrotModEntities {
 	 */
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
-		// Each createAttributes() builder is finished with m_22265_ and paired with the type on
+		// Each createAttributes() builder is built and paired with the type on
 		// the same line. Pairing a type with another class's attributes gives it that class's
 		// stats.
 		event.put(TUNG_TUNG_SAHUR.get(), TungTungSahurEntity.createAttributes().m_22265_());
