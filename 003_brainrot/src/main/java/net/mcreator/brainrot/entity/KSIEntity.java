@@ -79,7 +79,7 @@ public class KSIEntity extends Monster implements RangedAttackMob {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
 				// Fixed 4 whatever the target's size, unlike the goal at priority 3.
-				return (double) (4f);
+				return 4f;
 			}
 		});
 		this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.2, true) {
@@ -87,7 +87,7 @@ public class KSIEntity extends Monster implements RangedAttackMob {
 			protected double m_6639_(LivingEntity entity) {
 				// Grows with both widths: at 0.6 for this mob and 0.6 for the target, 0.36 + 0.6 =
 				// 0.96.
-				return (double) (f_25540_.m_20205_() * f_25540_.m_20205_() + entity.m_20205_());
+				return f_25540_.m_20205_() * f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 0.8));

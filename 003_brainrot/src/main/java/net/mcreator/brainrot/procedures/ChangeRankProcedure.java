@@ -12,25 +12,25 @@ public class ChangeRankProcedure {
 		if (entity == null)
 			return;
 		// rankNumber is a double, so it only matches when it holds exactly 1.0, 2.0, 3.0 or 4.0.
-		if ((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber == (double) 1) {
+		if ((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber == 1) {
 			{
 				BrainrotModVariables.PlayerVariables _vars = entity.getData(BrainrotModVariables.PLAYER_VARIABLES);
 				_vars.rank = "Beta";
 				_vars.markSyncDirty();
 			}
-		} else if ((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber == (double) 2) {
+		} else if ((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber == 2) {
 			{
 				BrainrotModVariables.PlayerVariables _vars = entity.getData(BrainrotModVariables.PLAYER_VARIABLES);
 				_vars.rank = "Alpha";
 				_vars.markSyncDirty();
 			}
-		} else if ((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber == (double) 3) {
+		} else if ((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber == 3) {
 			{
 				BrainrotModVariables.PlayerVariables _vars = entity.getData(BrainrotModVariables.PLAYER_VARIABLES);
 				_vars.rank = "Sigma";
 				_vars.markSyncDirty();
 			}
-		} else if ((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber == (double) 4) {
+		} else if ((entity.getData(BrainrotModVariables.PLAYER_VARIABLES)).rankNumber == 4) {
 			{
 				BrainrotModVariables.PlayerVariables _vars = entity.getData(BrainrotModVariables.PLAYER_VARIABLES);
 				_vars.rank = "Phonk Master";

@@ -424,14 +424,14 @@ public class MogPlayerProcedureProcedure {
 				// The flags are set last, on both players. While they stay true, neither player
 				// passes the check above to send or receive another request. A NullPointerException
 				// earlier leaves the flags unchanged while some fields are already overwritten.
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hasPlayerRecievedMogBattle = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				new Object() {
 					public Entity getEntity() {
 						try {

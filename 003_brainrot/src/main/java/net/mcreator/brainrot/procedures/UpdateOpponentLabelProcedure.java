@@ -23,7 +23,7 @@ public class UpdateOpponentLabelProcedure {
 		Entity opponent = null;
 		// Nearest player to the stored position of the challenged player. With none there, the
 		// stored name and a new PlayerVariables' stats stand in.
-		opponent = (Entity) world.m_6443_(Player.class,
+		opponent = world.m_6443_(Player.class,
 				AABB.m_165882_(new Vec3((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattleX,
 						(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattleY,
 						(entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerRecievedMogBattleZ), 4, 4, 4),

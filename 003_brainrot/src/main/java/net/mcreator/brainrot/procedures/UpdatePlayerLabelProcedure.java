@@ -14,7 +14,7 @@ public class UpdatePlayerLabelProcedure {
 		String spaces = "";
 		spaces = "";
 		// Left padding so the label stays roughly centred for short names
-		for (int index0 = 0; index0 < (int) (16 - (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattle.length() - 7); index0++) {
+		for (int index0 = 0; index0 < 16 - (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattle.length() - 7; index0++) {
 			spaces = spaces + " ";
 		}
 		return spaces + (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).playerSentMogBattle + " is requesting to mog you";
