@@ -53,154 +53,154 @@ public class LoseAuraWhenDieProcedure {
 			if (damagesource.m_276093_(DamageTypes.f_268428_)) {
 				// If the entity has no capability, the fallback object is read, but the ifPresent
 				// below skips the write, so aura stays unchanged.
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 100000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 100000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					// The value is assigned before syncing so that the sync carries the new aura.
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268433_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 100000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 100000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268656_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 100000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 100000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268650_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 100000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 100000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268469_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 100000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 100000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268433_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 100000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 100000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268526_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268722_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268585_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268576_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268444_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268440_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268434_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268513_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268612_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268433_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268441_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 10000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268546_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268468_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268631_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268671_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("brainrot:still_damage")))) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268724_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (damagesource.m_276093_(DamageTypes.f_268450_)) {
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura - 1000;
 				entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aura = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else {
 				// Any other death costs half the aura, but at least 1000
-				double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura
-						- Math.max(((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura / 2, 1000);
+				double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura
+						- Math.max((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura / 2, 1000);
 				// For example, aura 5000 loses 2500 and ends at 2500. Aura 1200 loses the 1000
 				// floor and ends at 200. Aura -400 also loses 1000 and ends at -1400, because half
 				// of a negative value is below the floor.

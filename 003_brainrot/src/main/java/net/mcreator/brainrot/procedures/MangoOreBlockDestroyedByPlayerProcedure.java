@@ -9,7 +9,7 @@ public class MangoOreBlockDestroyedByPlayerProcedure {
 			return;
 		{
 			// Each call adds 100 aura. If the entity has no capability, nothing is written.
-			double _setval = ((BrainrotModVariables.PlayerVariables) entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura + 100;
+			double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura + 100;
 			entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.aura = _setval;
 				capability.syncPlayerVariables(entity);
