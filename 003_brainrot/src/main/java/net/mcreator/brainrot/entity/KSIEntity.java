@@ -44,8 +44,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class KSIEntity extends Monster implements RangedAttackMob {
 	/**
-	 * Bar shows the name from m_5446_, red, as a progress bar; players are added in m_6457_,
-	 * removed in m_6452_, and the fill is updated in m_8024_.
+	 * Bar shows the display name, red, as a progress bar; players are added when they start
+	 * seeing the boss, removed when they stop, and the fill is updated on each server AI step.
 	 */
 	private final ServerBossEvent bossInfo = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS);
 
@@ -91,7 +91,7 @@ public class KSIEntity extends Monster implements RangedAttackMob {
 			}
 		});
 		this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 0.8));
-		// m_8045_ defers to m_8036_, so both checks always give the same answer.
+		// Continuing defers to the start check, so both checks always give the same answer.
 		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 60, 10f) {
 			@Override
 			public boolean m_8045_() {

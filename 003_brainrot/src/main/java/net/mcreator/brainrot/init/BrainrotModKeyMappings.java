@@ -82,7 +82,7 @@ public class BrainrotModKeyMappings {
 	public static class KeyEventListener {
 		@SubscribeEvent
 		public static void onClientTick(TickEvent.ClientTickEvent event) {
-			// m_90859_ is called on the three keys only while f_91080_ is null; otherwise they are
+			// The three keys' clicks are consumed only while no screen is open; otherwise they are
 			// left as they are.
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				SQUAT.m_90859_();

@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * Drinkable item that stacks only as the properties allow; finishing it hands back a separate
- * stack of Items.f_42590_.
+ * glass bottle.
  */
 public class BottleOfStillWaterItem extends Item {
 	public BottleOfStillWaterItem() {
@@ -44,10 +44,10 @@ public class BottleOfStillWaterItem extends Item {
 			return retval;
 		} else {
 			if (entity instanceof Player player) {
-				// When f_35937_ is set, no extra stack is handed back and the held stack is simply
+				// In creative mode no extra stack is handed back and the held stack is simply
 				// returned.
 				if (!player.m_150110_().f_35937_) {
-					// If m_36054_ returns false, the stack goes to m_36176_ instead, so it is
+					// If the inventory has no room for it, the stack is dropped instead, so it is
 					// never silently dropped from this path.
 					if (!player.m_150109_().m_36054_(retval))
 						player.m_36176_(retval, false);

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Applies MobEffects.f_19597_ with a duration of 1 tick on every call. The effect therefore lasts
+ * Applies slowness with a duration of 1 tick on every call. The effect therefore lasts
  * only while this keeps being called.
  */
 public class HundredPoundWeightItemInHandTickProcedure {

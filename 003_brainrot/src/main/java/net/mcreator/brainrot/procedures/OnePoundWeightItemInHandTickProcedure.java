@@ -10,8 +10,8 @@ public class OnePoundWeightItemInHandTickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// When m_41613_ equals m_41741_ the amplifier is 1, otherwise 0. The duration is only 1,
-		// and it is applied only where m_5776_ is false.
+		// A full stack (count equal to its max) gets amplifier 1, otherwise 0. The duration is only 1,
+		// and it is applied only on the server side.
 		if (itemstack.m_41613_() == itemstack.m_41741_()) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 1, false, false));

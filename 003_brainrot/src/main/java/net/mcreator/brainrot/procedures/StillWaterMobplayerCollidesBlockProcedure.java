@@ -14,7 +14,7 @@ public class StillWaterMobplayerCollidesBlockProcedure {
 		if (entity == null)
 			return;
 		if (!(entity instanceof KSIEntity)) {
-			// Not applied to KSIEntity. Damage is ten times m_21233_(), so a value of 20 deals
+			// Not applied to KSIEntity. Damage is ten times the max health, so a value of 20 deals
 			// 200; a non-living entity falls back to -1, giving -10.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("brainrot:still_damage")))),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 10f);

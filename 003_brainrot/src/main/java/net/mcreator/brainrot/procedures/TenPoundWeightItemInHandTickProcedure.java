@@ -13,7 +13,7 @@ public class TenPoundWeightItemInHandTickProcedure {
 		// A full stack (count equal to its max) gets amplifier 2; any smaller stack gets 1.
 		if (itemstack.m_41613_() == itemstack.m_41741_()) {
 			// Lasts 1 tick, so it only stays in force while this runs each tick. It is skipped
-			// when m_5776_() is true.
+			// on the client side.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 2, (false), (false)));
 		} else {

@@ -13,7 +13,7 @@ public class ThousandPoundWeightItemInHandTickProcedure {
 		// A full stack (count equal to its max) gets amplifier 4; any smaller stack gets 3. This
 		// is two steps above the ten-pound weight.
 		if (itemstack.m_41613_() == itemstack.m_41741_()) {
-			// Lasts 1 tick and is skipped when m_5776_() is true, the same as the ten-pound
+			// Lasts 1 tick and is skipped on the client side, the same as the ten-pound
 			// weight.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 4, (false), (false)));

@@ -12,7 +12,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Runs every player tick and sets the f_22276_ base value from aura tiers.
+ * Runs every player tick and sets the max health base value from aura tiers.
  */
 @Mod.EventBusSubscriber
 public class UpdateHealthByAuraProcedure {
@@ -32,7 +32,7 @@ public class UpdateHealthByAuraProcedure {
 			return;
 		// Tiers below zero are tested most negative first, so -5,000,000 gets 4 and not a milder
 		// tier; anything between -1000 and 1000 gets 20. Each set only happens when
-		// m_21204_().m_22171_ passes for f_22276_.
+		// the entity has the max health attribute.
 		if ((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).aura <= -1000000) {
 			if (entity instanceof LivingEntity _livEnt) {
 				if (_livEnt.m_21204_().m_22171_(Attributes.f_22276_))

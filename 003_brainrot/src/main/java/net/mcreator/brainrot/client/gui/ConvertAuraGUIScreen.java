@@ -56,8 +56,8 @@ public class ConvertAuraGUIScreen extends AbstractContainerScreen<ConvertAuraGUI
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		// The box is registered with m_7787_ rather than m_142416_ like the buttons, and is drawn
-		// explicitly here, after the superclass pass and before m_280072_.
+		// The box is registered as a plain widget, not a renderable one like the buttons, so it is drawn
+		// explicitly here, after the superclass pass and before the tooltip.
 		inputAura.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
