@@ -9,7 +9,7 @@ import com.geckolib.animation.object.PlayState;
 import com.geckolib.util.GeckoLibUtil;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
-import net.mcreator.brainrot.procedures.CBBBBBBBProcedure;
+import net.mcreator.brainrot.procedures.ChimpanziniBananiniRightClickedOnEntityProcedure;
 import net.mcreator.brainrot.procedures.CbtickProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -49,7 +49,7 @@ public class ChimpanziniBananiniEntity extends Monster implements GeoEntity {
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		super.mobInteract(sourceentity, hand);
-		CBBBBBBBProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		ChimpanziniBananiniRightClickedOnEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
 		return InteractionResult.SUCCESS;
 	}
 

@@ -9,7 +9,7 @@ import com.geckolib.animation.object.PlayState;
 import com.geckolib.util.GeckoLibUtil;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
-import net.mcreator.brainrot.procedures.FGFGFGFGProcedure;
+import net.mcreator.brainrot.procedures.FrigoCameloRightClickedOnEntityProcedure;
 import net.mcreator.brainrot.procedures.FGtickProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -49,7 +49,7 @@ public class FrigoCameloEntity extends Monster implements GeoEntity {
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		super.mobInteract(sourceentity, hand);
-		FGFGFGFGProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		FrigoCameloRightClickedOnEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
 		return InteractionResult.SUCCESS;
 	}
 

@@ -9,7 +9,7 @@ import com.geckolib.animation.object.PlayState;
 import com.geckolib.util.GeckoLibUtil;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
-import net.mcreator.brainrot.procedures.LLLLLLProcedure;
+import net.mcreator.brainrot.procedures.LiriliLarilaRightClickedOnEntityProcedure;
 import net.mcreator.brainrot.procedures.LLtickProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -49,7 +49,7 @@ public class LiriliLarilaEntity extends Monster implements GeoEntity {
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		super.mobInteract(sourceentity, hand);
-		LLLLLLProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		LiriliLarilaRightClickedOnEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
 		return InteractionResult.SUCCESS;
 	}
 

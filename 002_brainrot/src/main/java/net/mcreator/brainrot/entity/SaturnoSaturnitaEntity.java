@@ -9,8 +9,8 @@ import com.geckolib.animation.object.PlayState;
 import com.geckolib.util.GeckoLibUtil;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
-import net.mcreator.brainrot.procedures.SAUTNOOOProcedure;
-import net.mcreator.brainrot.procedures.SS1tkicProcedure;
+import net.mcreator.brainrot.procedures.SaturnoSaturnitaRightClickedOnEntityProcedure;
+import net.mcreator.brainrot.procedures.SaturnoSaturnitaOnEntityTickUpdateProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
@@ -39,13 +39,13 @@ public class SaturnoSaturnitaEntity extends Monster implements GeoEntity {
 	@Override
 	public void baseTick() {
 		super.baseTick();
-		SS1tkicProcedure.execute(this.level(), this);
+		SaturnoSaturnitaOnEntityTickUpdateProcedure.execute(this.level(), this);
 	}
 
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		super.mobInteract(sourceentity, hand);
-		SAUTNOOOProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		SaturnoSaturnitaRightClickedOnEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
 		return InteractionResult.SUCCESS;
 	}
 

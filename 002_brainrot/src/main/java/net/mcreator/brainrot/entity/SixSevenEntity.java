@@ -10,7 +10,7 @@ import com.geckolib.util.GeckoLibUtil;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
 import net.mcreator.brainrot.procedures.Six7ticksProcedure;
-import net.mcreator.brainrot.procedures.T67676767Procedure;
+import net.mcreator.brainrot.procedures.SixSevenRightClickedOnEntityProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
@@ -45,7 +45,7 @@ public class SixSevenEntity extends Monster implements GeoEntity {
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		super.mobInteract(sourceentity, hand);
-		T67676767Procedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		SixSevenRightClickedOnEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
 		return InteractionResult.SUCCESS;
 	}
 

@@ -9,8 +9,8 @@ import com.geckolib.animation.object.PlayState;
 import com.geckolib.util.GeckoLibUtil;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
-import net.mcreator.brainrot.procedures.SKBIDIIDIDIDIProcedure;
-import net.mcreator.brainrot.procedures.SkibiidtickProcedure;
+import net.mcreator.brainrot.procedures.SkibidiToiletRightClickedOnEntityProcedure;
+import net.mcreator.brainrot.procedures.SkibidiToiletOnEntityTickUpdateProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
@@ -43,13 +43,13 @@ public class SkibidiToiletEntity extends Monster implements GeoEntity {
 	@Override
 	public void baseTick() {
 		super.baseTick();
-		SkibiidtickProcedure.execute(this.level(), this);
+		SkibidiToiletOnEntityTickUpdateProcedure.execute(this.level(), this);
 	}
 
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		super.mobInteract(sourceentity, hand);
-		SKBIDIIDIDIDIProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		SkibidiToiletRightClickedOnEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
 		return InteractionResult.SUCCESS;
 	}
 

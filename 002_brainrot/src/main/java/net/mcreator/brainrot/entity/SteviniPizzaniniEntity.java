@@ -9,7 +9,7 @@ import com.geckolib.animation.object.PlayState;
 import com.geckolib.util.GeckoLibUtil;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
-import net.mcreator.brainrot.procedures.SPSPSPSPSPSPProcedure;
+import net.mcreator.brainrot.procedures.SteviniPizzaniniRightClickedOnEntityProcedure;
 import net.mcreator.brainrot.procedures.SPticksProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -49,7 +49,7 @@ public class SteviniPizzaniniEntity extends Monster implements GeoEntity {
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		super.mobInteract(sourceentity, hand);
-		SPSPSPSPSPSPProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		SteviniPizzaniniRightClickedOnEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
 		return InteractionResult.SUCCESS;
 	}
 

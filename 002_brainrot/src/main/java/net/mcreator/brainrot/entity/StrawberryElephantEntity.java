@@ -10,7 +10,7 @@ import com.geckolib.util.GeckoLibUtil;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
 import net.mcreator.brainrot.procedures.ElephantredticksProcedure;
-import net.mcreator.brainrot.procedures.SESESESESESESProcedure;
+import net.mcreator.brainrot.procedures.StrawberryElephantRightClickedOnEntityProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
@@ -49,7 +49,7 @@ public class StrawberryElephantEntity extends Monster implements GeoEntity {
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		super.mobInteract(sourceentity, hand);
-		SESESESESESESProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		StrawberryElephantRightClickedOnEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
 		return InteractionResult.SUCCESS;
 	}
 

@@ -10,7 +10,7 @@ import com.geckolib.util.GeckoLibUtil;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
 import net.mcreator.brainrot.procedures.TicksahurProcedure;
-import net.mcreator.brainrot.procedures.TungTungSahurTickProcedure;
+import net.mcreator.brainrot.procedures.TungTungSahurRightClickedOnEntityProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
@@ -49,7 +49,7 @@ public class TungTungSahurEntity extends Monster implements GeoEntity {
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		super.mobInteract(sourceentity, hand);
-		TungTungSahurTickProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		TungTungSahurRightClickedOnEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
 		return InteractionResult.SUCCESS;
 	}
 

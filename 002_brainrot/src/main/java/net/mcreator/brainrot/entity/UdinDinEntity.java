@@ -10,7 +10,7 @@ import com.geckolib.util.GeckoLibUtil;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModEntities;
 import net.mcreator.brainrot.procedures.UDDtickProcedure;
-import net.mcreator.brainrot.procedures.UdinnnnnProcedure;
+import net.mcreator.brainrot.procedures.UdinDinRightClickedOnEntityProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
@@ -49,7 +49,7 @@ public class UdinDinEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		super.mobInteract(sourceentity, hand);
-		UdinnnnnProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		UdinDinRightClickedOnEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
 		return InteractionResult.SUCCESS;
 	}
 

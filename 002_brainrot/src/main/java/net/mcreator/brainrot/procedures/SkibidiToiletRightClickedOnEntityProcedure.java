@@ -13,7 +13,7 @@ import net.minecraft.world.level.LevelAccessor;
  * Pays an entity's stored skibidimoney to the player whose display name was recorded on it as
  * owner.
  */
-public class SKBIDIIDIDIDIProcedure {
+public class SkibidiToiletRightClickedOnEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;

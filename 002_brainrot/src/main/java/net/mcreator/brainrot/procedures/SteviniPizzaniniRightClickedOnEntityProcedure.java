@@ -12,7 +12,7 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Pays an entity's stored pizzamoney to the player whose display name was recorded on it as owner.
  */
-public class SPSPSPSPSPSPProcedure {
+public class SteviniPizzaniniRightClickedOnEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;

@@ -11,18 +11,17 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Same payout flow as the Pipi procedure, keyed on "sa" for the owner name and "saturnomoney" for
- * the balance.
+ * Pays the owner the balance stored under "pipi". The first caller on an unclaimed entity becomes
+ * its owner.
  */
-public class SAUTNOOOProcedure {
+public class PipiKiwiRightClickedOnEntityProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
       if (entity != null && sourceentity != null) {
-         // The owner is matched by display name. The first caller on an unclaimed entity becomes
-         // the owner.
-         if (entity.getPersistentData().getStringOr("sa", "").equals(sourceentity.getDisplayName().getString())) {
-            if (sourceentity.getDisplayName().getString().equals(entity.getPersistentData().getStringOr("sa", ""))) {
-               // Each owner call pays out while the balance is positive.
-               if (entity.getPersistentData().getDoubleOr("saturnomoney", 0.0) > 0.0) {
+         // Ownership is matched by display name, so a renamed player no longer matches.
+         if (entity.getPersistentData().getStringOr("pi", "").equals(sourceentity.getDisplayName().getString())) {
+            if (sourceentity.getDisplayName().getString().equals(entity.getPersistentData().getStringOr("pi", ""))) {
+               // A payout needs a positive balance.
+               if (entity.getPersistentData().getDoubleOr("pipi", 0.0) > 0.0) {
                   if (world instanceof Level _level) {
                      if (!_level.isClientSide()) {
                         _level.playSound(
@@ -47,18 +46,17 @@ public class SAUTNOOOProcedure {
                      }
                   }
 
-                  ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money = ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(
-                           ItalianbrainrotModVariables.PLAYER_VARIABLES
-                        ))
+                  ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money = ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
                         .Money
-                     + entity.getPersistentData().getDoubleOr("saturnomoney", 0.0);
+                     + entity.getPersistentData().getDoubleOr("pipi", 0.0);
                   ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).markSyncDirty();
-                  // Cleared after crediting Money, so the same amount is not paid twice.
-                  entity.getPersistentData().putDouble("saturnomoney", 0.0);
+                  // The balance is cleared after it is added to Money, so each amount is paid
+                  // once.
+                  entity.getPersistentData().putDouble("pipi", 0.0);
                }
             }
          } else if (!entity.getPersistentData().getBooleanOr("owner_done", false)) {
-            entity.getPersistentData().putString("sa", sourceentity.getDisplayName().getString());
+            entity.getPersistentData().putString("pi", sourceentity.getDisplayName().getString());
             entity.getPersistentData().putBoolean("owner_done", true);
          }
       }

@@ -10,28 +10,28 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
-public class UdinnnnnProcedure {
+public class TungTungSahurRightClickedOnEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// A name different from the one stored in "ud" can claim only while "owner_done" is unset.
-		// Once claimed, every other name is ignored.
-		if (!entity.getPersistentData().getStringOr("ud", "").equals(sourceentity.getDisplayName().getString())) {
+		// A name different from the one stored in "tung" can claim only while "owner_done" is
+		// unset. Once claimed, every other name is ignored.
+		if (!entity.getPersistentData().getStringOr("tung", "").equals(sourceentity.getDisplayName().getString())) {
 			if (!entity.getPersistentData().getBooleanOr("owner_done", false)) {
 				{
 					CompoundTag persistentData = entity.getPersistentData();
 					// The claim is stored as a display-name string, so any entity with the same
 					// display name counts as the holder.
-					persistentData.putString("ud", sourceentity.getDisplayName().getString());
+					persistentData.putString("tung", sourceentity.getDisplayName().getString());
 				}
 				{
 					CompoundTag persistentData = entity.getPersistentData();
 					persistentData.putBoolean("owner_done", true);
 				}
 			}
-		} else if (sourceentity.getDisplayName().getString().equals(entity.getPersistentData().getStringOr("ud", ""))) {
-			// Each collect by the holder pays out while "udinmoney" is positive.
-			if ((entity.getPersistentData().getDoubleOr("udinmoney", 0) > 0)) {
+		} else if (sourceentity.getDisplayName().getString().equals(entity.getPersistentData().getStringOr("tung", ""))) {
+			// Each collect by the holder pays out while "ttmoney" is positive.
+			if ((entity.getPersistentData().getDoubleOr("ttmoney", 0) > 0)) {
 				{
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -44,14 +44,14 @@ public class UdinnnnnProcedure {
 				}
 				{
 					ItalianbrainrotModVariables.PlayerVariables _vars = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
-					// The whole stored balance moves to the holder's Money, e.g. 2400 "udinmoney"
-					// adds 2400. The balance is then set to 0.
-					_vars.Money = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money + entity.getPersistentData().getDoubleOr("udinmoney", 0);
+					// The whole stored balance moves to the holder's Money, e.g. 7000 "ttmoney"
+					// adds 7000. The balance is then set to 0.
+					_vars.Money = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money + entity.getPersistentData().getDoubleOr("ttmoney", 0);
 					_vars.markSyncDirty();
 				}
 				{
 					CompoundTag persistentData = entity.getPersistentData();
-					persistentData.putDouble("udinmoney", 0);
+					persistentData.putDouble("ttmoney", 0);
 				}
 			}
 		}

@@ -13,7 +13,7 @@ import net.minecraft.world.level.LevelAccessor;
  * Lets the first interacting player claim this entity, then pays the owner what has accrued under
  * "67money".
  */
-public class T67676767Procedure {
+public class SixSevenRightClickedOnEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;

@@ -13,7 +13,7 @@ import net.minecraft.world.level.LevelAccessor;
  * Each call advances the shared timer2 counter and adds 80 to LLmoney when it reaches 20. It also
  * pays the stored LL owner out of LLmoney.
  */
-public class LLLLLLProcedure {
+public class LiriliLarilaRightClickedOnEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
