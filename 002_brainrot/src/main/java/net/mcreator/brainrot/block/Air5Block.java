@@ -1,6 +1,6 @@
 package net.mcreator.brainrot.block;
 
-import net.mcreator.brainrot.procedures.AOTU4Procedure;
+import net.mcreator.brainrot.procedures.Air5OnTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -30,7 +30,7 @@ public class Air5Block extends Block {
 		int x = pos.getX();
 		int y = pos.getY();
 		int z = pos.getZ();
-		AOTU4Procedure.execute(world, x, y, z);
+		Air5OnTickUpdateProcedure.execute(world, x, y, z);
 		world.scheduleTick(pos, this, 10);
 	}
 }

@@ -1,6 +1,6 @@
 package net.mcreator.brainrot.block;
 
-import net.mcreator.brainrot.procedures.AOTU5Procedure;
+import net.mcreator.brainrot.procedures.Air6OnTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -30,7 +30,7 @@ public class Air6Block extends Block {
 		int x = pos.getX();
 		int y = pos.getY();
 		int z = pos.getZ();
-		AOTU5Procedure.execute(world, x, y, z);
+		Air6OnTickUpdateProcedure.execute(world, x, y, z);
 		world.scheduleTick(pos, this, 10);
 	}
 }

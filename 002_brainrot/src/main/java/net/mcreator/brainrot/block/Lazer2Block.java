@@ -1,6 +1,6 @@
 package net.mcreator.brainrot.block;
 
-import net.mcreator.brainrot.procedures.LOTU2Procedure;
+import net.mcreator.brainrot.procedures.Lazer2OnTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -30,7 +30,7 @@ public class Lazer2Block extends Block {
 		int x = pos.getX();
 		int y = pos.getY();
 		int z = pos.getZ();
-		LOTU2Procedure.execute(world, x, y, z);
+		Lazer2OnTickUpdateProcedure.execute(world, x, y, z);
 		world.scheduleTick(pos, this, 10);
 	}
 }

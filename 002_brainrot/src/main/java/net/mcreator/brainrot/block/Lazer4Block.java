@@ -1,6 +1,6 @@
 package net.mcreator.brainrot.block;
 
-import net.mcreator.brainrot.procedures.LOTU4Procedure;
+import net.mcreator.brainrot.procedures.Lazer4OnTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -30,7 +30,7 @@ public class Lazer4Block extends Block {
 		int x = pos.getX();
 		int y = pos.getY();
 		int z = pos.getZ();
-		LOTU4Procedure.execute(world, x, y, z);
+		Lazer4OnTickUpdateProcedure.execute(world, x, y, z);
 		world.scheduleTick(pos, this, 10);
 	}
 }

@@ -2,7 +2,7 @@ package net.mcreator.brainrot.block;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModMenus;
 import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
-import net.mcreator.brainrot.procedures.LEWProcedure;
+import net.mcreator.brainrot.procedures.Lock2EntityWalksOnTheBlockProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +21,7 @@ public class Lock2Block extends Block {
 	@Override
 	public void stepOn(Level world, BlockPos pos, BlockState blockstate, Entity entity) {
 		super.stepOn(world, pos, blockstate, entity);
-		LEWProcedure.execute(world, entity);
+		Lock2EntityWalksOnTheBlockProcedure.execute(world, entity);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package net.mcreator.brainrot.block;
 
 import net.mcreator.brainrot.init.ItalianbrainrotModMenus;
 import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
-import net.mcreator.brainrot.procedures.LEW5Procedure;
+import net.mcreator.brainrot.procedures.Lock5EntityWalksOnTheBlockProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +21,7 @@ public class Lock5Block extends Block {
 	@Override
 	public void stepOn(Level world, BlockPos pos, BlockState blockstate, Entity entity) {
 		super.stepOn(world, pos, blockstate, entity);
-		LEW5Procedure.execute(world, entity);
+		Lock5EntityWalksOnTheBlockProcedure.execute(world, entity);
 	}
 
 	@Override

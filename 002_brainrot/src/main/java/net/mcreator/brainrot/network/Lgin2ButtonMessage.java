@@ -1,7 +1,7 @@
 package net.mcreator.brainrot.network;
 
 import net.mcreator.brainrot.ItalianbrainrotMod;
-import net.mcreator.brainrot.procedures.LEWProcedure;
+import net.mcreator.brainrot.procedures.Lock2EntityWalksOnTheBlockProcedure;
 import net.minecraft.core.SectionPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -47,7 +47,7 @@ public record Lgin2ButtonMessage(int buttonID, int x, int y, int z) implements C
 			return;
 		if (buttonID == 0) {
 
-			LEWProcedure.execute(world, entity);
+			Lock2EntityWalksOnTheBlockProcedure.execute(world, entity);
 		}
 	}
 

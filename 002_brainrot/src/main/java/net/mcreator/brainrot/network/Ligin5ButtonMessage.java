@@ -1,7 +1,7 @@
 package net.mcreator.brainrot.network;
 
 import net.mcreator.brainrot.ItalianbrainrotMod;
-import net.mcreator.brainrot.procedures.LEW5Procedure;
+import net.mcreator.brainrot.procedures.Lock5EntityWalksOnTheBlockProcedure;
 import net.minecraft.core.SectionPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -47,7 +47,7 @@ public record Ligin5ButtonMessage(int buttonID, int x, int y, int z) implements 
 			return;
 		if (buttonID == 0) {
 
-			LEW5Procedure.execute(world, entity);
+			Lock5EntityWalksOnTheBlockProcedure.execute(world, entity);
 		}
 	}
 

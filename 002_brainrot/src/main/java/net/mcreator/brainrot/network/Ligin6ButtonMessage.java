@@ -1,7 +1,7 @@
 package net.mcreator.brainrot.network;
 
 import net.mcreator.brainrot.ItalianbrainrotMod;
-import net.mcreator.brainrot.procedures.LEW6Procedure;
+import net.mcreator.brainrot.procedures.Lock6EntityWalksOnTheBlockProcedure;
 import net.minecraft.core.SectionPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -47,7 +47,7 @@ public record Ligin6ButtonMessage(int buttonID, int x, int y, int z) implements 
 			return;
 		if (buttonID == 0) {
 
-			LEW6Procedure.execute(world, entity);
+			Lock6EntityWalksOnTheBlockProcedure.execute(world, entity);
 		}
 	}
 

@@ -8,16 +8,15 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /**
- * Turns the block at x, y, z into LAZER_6, but only while lazer6 is 1. Any other value leaves the
- * world untouched.
+ * Turns the block at x, y, z into LAZER_4, but only while lazer4 is 1, which Lock4EntityWalksOnTheBlockProcedure sets.
+ * Any other value leaves the world untouched.
  */
-public class AOTU5Procedure {
+public class Air4OnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer6 == 1) {
+		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer4 == 1) {
 			{
-				// Coordinates are floored to the block, e.g. 2.7 gives 2 and -0.5 gives -1.
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((ItalianbrainrotModBlocks.LAZER_6.get())).m_49966_();
+				BlockState _bs = ((ItalianbrainrotModBlocks.LAZER_4.get())).m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// carry over matching properties from the replaced block state
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -31,6 +30,7 @@ public class AOTU5Procedure {
 						}
 					}
 				}
+				// Flag 3 updates neighbours and sends the change to clients.
 				world.m_7731_(_bp, _bs, 3);
 			}
 		}

@@ -9,14 +9,14 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class LOTU4Procedure {
+public class Lazer5OnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// Acts only while lazer4 is 0. The block at (x, y, z) becomes AIR_4's default state on
+		// Acts only while lazer5 is 0. The block at (x, y, z) becomes AIR_5's default state on
 		// every call that passes, even if it was already replaced.
-		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer4 == 0) {
+		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer5 == 0) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ItalianbrainrotModBlocks.AIR_4.get().m_49966_();
+				BlockState _bs = ItalianbrainrotModBlocks.AIR_5.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// carry over matching properties from the block being replaced
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {

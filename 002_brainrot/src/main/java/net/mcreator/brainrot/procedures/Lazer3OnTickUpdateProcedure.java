@@ -9,7 +9,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class LOTU3Procedure {
+public class Lazer3OnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Acts only while lazer3 is 0. The block at (x, y, z) becomes AIR_3's default state on
 		// every call that passes, even if it was already replaced.

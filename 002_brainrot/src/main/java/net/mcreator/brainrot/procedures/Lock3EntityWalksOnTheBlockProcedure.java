@@ -8,12 +8,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
-public class LEW5Procedure {
+public class Lock3EntityWalksOnTheBlockProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof Player _plr && _plr.containerMenu instanceof ItalianbrainrotModMenus.MenuAccessor ma) ? ma.getMenuState(0, "Password", "") : "").equals(ItalianbrainrotModVariables.MapVariables.get(world).pass5)) {
-			ItalianbrainrotModVariables.MapVariables.get(world).lazer5 = 1;
+		if (((entity instanceof Player _plr && _plr.containerMenu instanceof ItalianbrainrotModMenus.MenuAccessor ma) ? ma.getMenuState(0, "Password", "") : "").equals(ItalianbrainrotModVariables.MapVariables.get(world).pass3)) {
+			ItalianbrainrotModVariables.MapVariables.get(world).lazer3 = 1;
 			ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
 			if (entity instanceof Player _player)
 				_player.closeContainer();

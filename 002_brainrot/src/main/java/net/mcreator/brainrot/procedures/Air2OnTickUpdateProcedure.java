@@ -8,15 +8,16 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /**
- * Turns the block at x, y, z into LAZER_4, but only while lazer4 is 1, which LEW4Procedure sets.
- * Any other value leaves the world untouched.
+ * Turns the block at x, y, z into LAZER_2, but only while lazer2 is 1. Any other value leaves the
+ * world untouched.
  */
-public class AOTU3Procedure {
+public class Air2OnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer4 == 1) {
+		if (ItalianbrainrotModVariables.MapVariables.get(world).lazer2 == 1) {
 			{
+				// Coordinates are floored to the block, e.g. 2.7 gives 2 and -0.5 gives -1.
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((ItalianbrainrotModBlocks.LAZER_4.get())).m_49966_();
+				BlockState _bs = ((ItalianbrainrotModBlocks.LAZER_2.get())).m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// carry over matching properties from the replaced block state
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -30,7 +31,6 @@ public class AOTU3Procedure {
 						}
 					}
 				}
-				// Flag 3 updates neighbours and sends the change to clients.
 				world.m_7731_(_bp, _bs, 3);
 			}
 		}
