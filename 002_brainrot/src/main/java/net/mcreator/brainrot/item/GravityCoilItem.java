@@ -2,7 +2,7 @@ package net.mcreator.brainrot.item;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.brainrot.procedures.FravityCoilhandTickProcedure;
+import net.mcreator.brainrot.procedures.GravityCoilItemInHandTickProcedure;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -20,7 +20,7 @@ public class GravityCoilItem extends Item {
 		// Runs every tick while the coil is in the main hand; the jump boost it gives lasts one
 		// tick, so it ends as soon as the coil is put away.
 		if (equipmentSlot == EquipmentSlot.MAINHAND) {
-			FravityCoilhandTickProcedure.execute(entity);
+			GravityCoilItemInHandTickProcedure.execute(entity);
 		}
 	}
 }

@@ -1,9 +1,9 @@
 package net.mcreator.brainrot.network;
 
 import net.mcreator.brainrot.ItalianbrainrotMod;
-import net.mcreator.brainrot.procedures.GracityCoilProcedure;
-import net.mcreator.brainrot.procedures.InvisiblityBuyProcedure;
-import net.mcreator.brainrot.procedures.SpedCoilByuProcedure;
+import net.mcreator.brainrot.procedures.GravityCoilBuyProcedure;
+import net.mcreator.brainrot.procedures.InvisibilityBuyProcedure;
+import net.mcreator.brainrot.procedures.SpeedCoilBuyProcedure;
 import net.mcreator.brainrot.procedures.Stick2BuyProcedure;
 import net.mcreator.brainrot.procedures.Stick3BuyProcedure;
 import net.mcreator.brainrot.procedures.StickBuyProcedure;
@@ -64,15 +64,15 @@ public record ShopGUIButtonMessage(int buttonID, int x, int y, int z) implements
 		}
 		if (buttonID == 3) {
 
-			GracityCoilProcedure.execute(world, x, y, z, entity);
+			GravityCoilBuyProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 4) {
 
-			SpedCoilByuProcedure.execute(world, x, y, z, entity);
+			SpeedCoilBuyProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 5) {
 
-			InvisiblityBuyProcedure.execute(world, x, y, z, entity);
+			InvisibilityBuyProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

@@ -1,6 +1,6 @@
 package net.mcreator.brainrot.client.gui;
 
-import net.mcreator.brainrot.procedures.OvelrayProcedure;
+import net.mcreator.brainrot.procedures.OverlayProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
@@ -19,7 +19,7 @@ public class MoneyOverlay {
 	public static void eventHandler(RenderGuiEvent.Pre event) {
 		Player entity = Minecraft.getInstance().player;
 		if (entity != null) {
-			event.getGuiGraphics().text(Minecraft.getInstance().font, Component.literal(OvelrayProcedure.execute(entity)), 6, 6, -1, false);
+			event.getGuiGraphics().text(Minecraft.getInstance().font, Component.literal(OverlayProcedure.execute(entity)), 6, 6, -1, false);
 		}
 	}
 }

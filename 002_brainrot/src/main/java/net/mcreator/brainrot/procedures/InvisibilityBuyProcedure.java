@@ -9,18 +9,18 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
-public class GracityCoilProcedure {
+public class InvisibilityBuyProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money >= 2000) {
+		if (entity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money >= 4000) {
 			{
 				ItalianbrainrotModVariables.PlayerVariables _vars = entity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
-				_vars.Money = _vars.Money - 2000;
+				_vars.Money = _vars.Money - 4000;
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(ItalianbrainrotModItems.GRAVITY_COIL.get()).copy();
+				ItemStack _setstack = new ItemStack(ItalianbrainrotModItems.INVISIBLE_CAPE.get()).copy();
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
