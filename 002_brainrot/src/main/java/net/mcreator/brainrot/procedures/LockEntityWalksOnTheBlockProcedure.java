@@ -14,7 +14,7 @@ public class LockEntityWalksOnTheBlockProcedure {
 			return;
 		// The Password field comes from the player's open menu. A non-player, or a menu without
 		// MenuAccessor, yields "", which is then compared with pass1.
-		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof ItalianbrainrotModMenus.MenuAccessor ? ((ItalianbrainrotModMenus.MenuAccessor) ((Player) entity).containerMenu).getMenuState(0, "Password", "") : "")
+		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof ItalianbrainrotModMenus.MenuAccessor _mnCheck1 ? _mnCheck1.getMenuState(0, "Password", "") : "")
 				.equals(ItalianbrainrotModVariables.MapVariables.get(world).pass1)) {
 			{
 				// Setting lazer to 1 is the locked state. LLBuyProcedure sets it back to 0 for

@@ -15,7 +15,7 @@ public class OtherClickOnLogin3Procedure {
 			return;
 		// Passes when the open menu's Password field equals pass3. A non-player or another menu
 		// compares "" instead.
-		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof ItalianbrainrotModMenus.MenuAccessor ? ((ItalianbrainrotModMenus.MenuAccessor) ((Player) entity).containerMenu).getMenuState(0, "Password", "") : "")
+		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof ItalianbrainrotModMenus.MenuAccessor _mnCheck1 ? _mnCheck1.getMenuState(0, "Password", "") : "")
 				.equals(ItalianbrainrotModVariables.MapVariables.get(world).pass3)) {
 			if (entity instanceof Player _player)
 				_player.closeContainer();
