@@ -13,7 +13,7 @@ public class OverlayProcedure {
          return "";
       } else {
          return ""
-            + Math.round(((ItalianbrainrotModVariables.PlayerVariables)entity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money);
+            + Math.round(entity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money);
       }
    }
 }

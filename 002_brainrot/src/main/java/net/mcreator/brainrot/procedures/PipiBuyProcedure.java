@@ -9,7 +9,6 @@ import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -100,7 +99,7 @@ public class PipiBuyProcedure {
                               _level.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("italianbrainrot:pk")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("italianbrainrot:pk")),
                                  SoundSource.NEUTRAL,
                                  1.0F,
                                  1.0F
@@ -110,7 +109,7 @@ public class PipiBuyProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("italianbrainrot:pk")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("italianbrainrot:pk")),
                                  SoundSource.NEUTRAL,
                                  1.0F,
                                  1.0F,
