@@ -37,7 +37,7 @@ public class SixSevenRightClickedOnEntityProcedure {
 				}
 				{
 					ItalianbrainrotModVariables.PlayerVariables _vars = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
-					// The balance is read here, before line 299 zeroes the key. Swapping the two
+					// The balance is read here, before the key is zeroed below. Swapping the two
 					// would credit 0.
 					_vars.Money = (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money + (entity.getPersistentData().getDoubleOr("67money", 0));
 					_vars.markSyncDirty();
