@@ -1,0 +1,46 @@
+package net.mcreator.brainrot.procedures;
+
+import net.mcreator.brainrot.network.ItalianbrainrotModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Pays an entity's stored pizzamoney to the player whose display name was recorded on it as owner.
+ */
+public class SteviniPizzaniniRightClickedOnEntityProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		// The first caller's display name is recorded once. After owner_done is set, a different
+		// name is never recorded and receives nothing here.
+		if (!entity.getPersistentData().getStringOr("SP", "").equals((sourceentity.getDisplayName().getString()))) {
+			if (!entity.getPersistentData().getBooleanOr("owner_done", false)) {
+				entity.getPersistentData().putString("SP", (sourceentity.getDisplayName().getString()));
+				entity.getPersistentData().putBoolean("owner_done", true);
+			}
+		} else if ((sourceentity.getDisplayName().getString()).equals(entity.getPersistentData().getStringOr("SP", ""))) {
+			// For example, pizzamoney 40 adds 40 to Money, then pizzamoney returns to 0. With
+			// nothing stored, nothing is paid.
+			if (entity.getPersistentData().getDoubleOr("pizzamoney", 0) > 0) {
+				if (world instanceof Level _level) {
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				{
+					ItalianbrainrotModVariables.PlayerVariables _vars = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES);
+					_vars.Money = (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money + (entity.getPersistentData().getDoubleOr("pizzamoney", 0)));
+					_vars.markSyncDirty();
+				}
+				entity.getPersistentData().putDouble("pizzamoney", 0);
+			}
+		}
+	}
+}
