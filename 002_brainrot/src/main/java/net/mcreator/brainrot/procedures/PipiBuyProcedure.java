@@ -25,7 +25,7 @@ import net.minecraft.world.phys.Vec3;
 public class PipiBuyProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
       if (entity != null && sourceentity != null) {
-         if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money >= 600.0
+         if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money >= 600.0
             && !sourceentity.getDisplayName()
                .getString()
                .equals(entity.getPersistentData().getStringOr("Owner_before_buy", ""))) {
@@ -37,41 +37,41 @@ public class PipiBuyProcedure {
                .isEmpty()) {
                // Clears the lazer value for the buyer's current working slot. Names other than
                // working1 to working6 change nothing.
-               if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+               if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)
                   .owner_brainrot
                   .equals("working1")) {
                   ItalianbrainrotModVariables.MapVariables.get(world).lazer = 0.0;
                   ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-               } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+               } else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)
                   .owner_brainrot
                   .equals("working2")) {
                   ItalianbrainrotModVariables.MapVariables.get(world).lazer2 = 0.0;
                   ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-               } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+               } else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)
                   .owner_brainrot
                   .equals("working3")) {
                   ItalianbrainrotModVariables.MapVariables.get(world).lazer3 = 0.0;
                   ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-               } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+               } else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)
                   .owner_brainrot
                   .equals("working4")) {
                   ItalianbrainrotModVariables.MapVariables.get(world).lazer4 = 0.0;
                   ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-               } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+               } else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)
                   .owner_brainrot
                   .equals("working5")) {
                   ItalianbrainrotModVariables.MapVariables.get(world).lazer5 = 0.0;
                   ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
-               } else if (((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+               } else if (sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)
                   .owner_brainrot
                   .equals("working6")) {
                   ItalianbrainrotModVariables.MapVariables.get(world).lazer6 = 0.0;
                   ItalianbrainrotModVariables.MapVariables.get(world).markSyncDirty();
                }
-               ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money = ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+               sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)
                   .Money
                   - 600.0;
-               ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).markSyncDirty();
+               sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).markSyncDirty();
                Vec3 center = new Vec3(x, y, z);
 
                // Entities are visited nearest first. Matching is by display name, so every entity

@@ -45,10 +45,10 @@ public class PipiKiwiRightClickedOnEntityProcedure {
                      }
                   }
 
-                  ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money = ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES))
+                  sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money = sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)
                         .Money
                      + entity.getPersistentData().getDoubleOr("pipi", 0.0);
-                  ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).markSyncDirty();
+                  sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).markSyncDirty();
                   // The balance is cleared after it is added to Money, so each amount is paid
                   // once.
                   entity.getPersistentData().putDouble("pipi", 0.0);

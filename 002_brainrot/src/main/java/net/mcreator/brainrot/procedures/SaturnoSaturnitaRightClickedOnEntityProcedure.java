@@ -46,12 +46,12 @@ public class SaturnoSaturnitaRightClickedOnEntityProcedure {
                      }
                   }
 
-                  ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).Money = ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(
+                  sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).Money = sourceentity.getData(
                            ItalianbrainrotModVariables.PLAYER_VARIABLES
-                        ))
+                        )
                         .Money
                      + entity.getPersistentData().getDoubleOr("saturnomoney", 0.0);
-                  ((ItalianbrainrotModVariables.PlayerVariables)sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES)).markSyncDirty();
+                  sourceentity.getData(ItalianbrainrotModVariables.PLAYER_VARIABLES).markSyncDirty();
                   // Cleared after crediting Money, so the same amount is not paid twice.
                   entity.getPersistentData().putDouble("saturnomoney", 0.0);
                }
