@@ -33,7 +33,7 @@ public class GainAuraOnAdvancementProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Advancement advancement, Entity entity) {
 		if (advancement == null || entity == null)
 			return;
-		// Every check needs a Level whose m_7654_() is non-null. Without one no name can match,
+		// Every check needs a Level with a server. Without one no name can match,
 		// and the advancement falls through to the +100 branch.
 		if (world instanceof Level _level && _level.m_7654_() != null && _level.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:nether/all_effects")).equals(advancement)) {
 			entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -23,7 +23,7 @@ public class HawktuahProcedureProcedure {
 			Level projectileLevel = entity.m_9236_();
 			if (!projectileLevel.m_5776_()) {
 				Projectile _entityToSpawn = new LlamaSpit(EntityType.f_20467_, projectileLevel);
-				// Each spit starts 0.1 below the entity's m_20188_ height, at its x and z.
+				// Each spit starts 0.1 below the entity's eye height, at its x and z.
 				_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
 				_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 10);
 				projectileLevel.m_7967_(_entityToSpawn);

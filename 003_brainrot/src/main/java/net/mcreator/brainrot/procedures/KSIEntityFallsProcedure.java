@@ -13,7 +13,7 @@ public class KSIEntityFallsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Both the flag and the m_20096_ check must hold. A missing "canExplode" key reads as
+		// Both the flag and the on-ground check must hold. A missing "canExplode" key reads as
 		// false, so nothing happens.
 		if ((entity.getPersistentData().m_128471_("canExplode")) && entity.m_20096_()) {
 			if (world instanceof Level _level && !_level.m_5776_())

@@ -46,7 +46,7 @@ public class RemoveArmorWhenMangoAteProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			// Player inventory index 0 pairs with EquipmentSlot.FEET here, and indices 1, 2 and 3
-			// pair with LEGS, CHEST and HEAD below. Non-player living entities go through m_8061_
+			// pair with LEGS, CHEST and HEAD below. Non-player living entities go through setItemSlot
 			// and get no copy back.
 			if (entity instanceof Player _playerSlotItem) {
 				_playerSlotItem.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));

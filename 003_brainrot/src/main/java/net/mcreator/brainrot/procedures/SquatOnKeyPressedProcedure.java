@@ -20,7 +20,7 @@ public class SquatOnKeyPressedProcedure {
 		if ((entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).squatCooldown == 0) {
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == BrainrotModItems.ONE_POUND_WEIGHT.get()) {
 				{
-					// XP gained is rate × (m_41613_ + 1). For the one-pound weight with m_41613_
+					// XP gained is rate × (stack count + 1). For the one-pound weight with the count
 					// at 4, that is 2.5 × 5 = 12.5.
 					double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).gyattXP
 							+ 2.5 * ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_() + 1);
@@ -29,8 +29,8 @@ public class SquatOnKeyPressedProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				// The effect lasts 40 + 2·m_41613_ ticks, always 20 less than the cooldown of 60 +
-				// 2·m_41613_. With m_41613_ at 4 that gives 48 and 68.
+				// The effect lasts 40 + 2·count ticks, always 20 less than the cooldown of 60 +
+				// 2·count. With a count of 4 that gives 48 and 68.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_,
 							(40 + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_() * 2), 6, false, false));
@@ -86,7 +86,7 @@ public class SquatOnKeyPressedProcedure {
 					.get()) {
 				{
 					// The rate is 2500, with bases of 100 for the effect and 120 for the cooldown.
-					// For m_41613_ at 9, XP gained is 2500 × 10 = 25000.
+					// For a count of 9, XP gained is 2500 × 10 = 25000.
 					double _setval = (entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BrainrotModVariables.PlayerVariables())).gyattXP
 							+ 2500 * ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_() + 1);
 					entity.getCapability(BrainrotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

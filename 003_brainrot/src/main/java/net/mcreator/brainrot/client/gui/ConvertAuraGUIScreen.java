@@ -32,7 +32,7 @@ public class ConvertAuraGUIScreen extends AbstractContainerScreen<ConvertAuraGUI
 	private boolean menuStateUpdateActive = false;
 
 	/**
-	 * Only assigned in init. Drawing, key handling, resize and m_181908_ all dereference it and
+	 * Only assigned in init. Drawing, key handling, resize and the container tick all dereference it and
 	 * assume init has already run.
 	 */
 	EditBox inputAura;
