@@ -15,7 +15,7 @@ public class SpawnBrainrotButtonProcedure {
 			return;
 		// A non-player, or a player whose open menu is not a MenuAccessor, reads as "". That
 		// matches no name, so nothing is set. The value under "brainrot" at index 0 must be a
-		// String, or the cast throws.
+		// String, or reading it throws.
 		if (((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof ItalianbrainrotModMenus.MenuAccessor _mnCheck1
 				? _mnCheck1.getMenuState(0, "brainrot", "")
 				: "")).equals("tung tung sahur")) {
