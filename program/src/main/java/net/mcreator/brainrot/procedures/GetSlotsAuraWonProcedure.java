@@ -8,15 +8,15 @@ public class GetSlotsAuraWonProcedure {
 		if (entity == null)
 			return 0;
 		double auraWon = 0;
-		double totalPayoutMultiplier = 0;
-		totalPayoutMultiplier = CountItemInSlotsProcedure.execute(entity);
+		double matchCount = 0;
+		matchCount = CountItemInSlotsProcedure.execute(entity);
 		// A bet of 100 pays 50 with no match, 200 for a pair and 1000 for three of a kind. Any
 		// other count pays 0.
-		if (totalPayoutMultiplier == 1) {
+		if (matchCount == 1) {
 			auraWon = (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).auraBettedSlots) * 0.5;
-		} else if (totalPayoutMultiplier == 2) {
+		} else if (matchCount == 2) {
 			auraWon = (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).auraBettedSlots) * 2;
-		} else if (totalPayoutMultiplier == 3) {
+		} else if (matchCount == 3) {
 			auraWon = (entity.getData(BrainrotModVariables.PLAYER_VARIABLES).auraBettedSlots) * 10;
 		}
 		return auraWon;
