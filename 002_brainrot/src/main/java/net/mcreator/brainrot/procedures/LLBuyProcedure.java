@@ -64,8 +64,8 @@ public class LLBuyProcedure {
 				// sound.
 				for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(64), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList()) {
 					if (entityiterator.getDisplayName().getString().equals(sourceentity.getDisplayName().getString())) {
-						if (entity instanceof Mob && entityiterator instanceof LivingEntity _livEnt1)
-							((Mob) entity).setTarget(_livEnt1);
+						if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _livEnt1)
+							_entity.setTarget(_livEnt1);
 						entity.getPersistentData().putString("Owner_before_buy", sourceentity.getDisplayName().getString());
 						// The sound is played one tick later through queued server work.
 						ItalianbrainrotMod.queueServerWork(1, () -> {
