@@ -8,7 +8,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /**
- * Turns the block at x, y, z into LAZER_3, but only while lazer3 is 1, which Lock3EntityWalksOnTheBlockProcedure sets.
+ * Turns the block at x, y, z into LAZER_3, but only while lazer3 is 1, which
+ * Lock3EntityWalksOnTheBlockProcedure sets.
  * Any other value leaves the world untouched.
  */
 public class Air3OnTickUpdateProcedure {
