@@ -2,6 +2,8 @@ package net.mcreator.brainrot.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.brainrot.init.ItalianbrainrotModScreens;
 import net.mcreator.brainrot.network.ControlPanelButtonMessage;
 import net.mcreator.brainrot.world.inventory.ControlPanelMenu;
@@ -111,7 +113,7 @@ public class ControlPanelScreen extends AbstractContainerScreen<ControlPanelMenu
 		int key = InputConstants.getKey(event).getValue();
 		// 256 is the Escape key code. It is checked before the focused fields, so Escape always
 		// closes the panel, even while typing.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.brainrot.BrainrotMod;
 import net.mcreator.brainrot.init.BrainrotModScreens;
 import net.mcreator.brainrot.network.ConvertAuraGUIButtonMessage;
@@ -76,7 +78,7 @@ public class ConvertAuraGUIScreen extends AbstractContainerScreen<ConvertAuraGUI
 	public boolean m_7933_(int key, int b, int c) {
 		// Checked before the focus test, so key 256 still closes the screen while the box has
 		// focus.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

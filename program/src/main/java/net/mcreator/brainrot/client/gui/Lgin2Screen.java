@@ -2,6 +2,8 @@ package net.mcreator.brainrot.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.brainrot.init.ItalianbrainrotModScreens;
 import net.mcreator.brainrot.network.Lgin2ButtonMessage;
 import net.mcreator.brainrot.world.inventory.Lgin2Menu;
@@ -72,7 +74,7 @@ public class Lgin2Screen extends AbstractContainerScreen<Lgin2Menu> implements I
 		int key = InputConstants.getKey(event).getValue();
 		// 256 is the Escape key code. It closes the container before the focused field can take
 		// the key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -2,6 +2,8 @@ package net.mcreator.brainrot.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.brainrot.init.ItalianbrainrotModScreens;
 import net.mcreator.brainrot.network.LiginButtonMessage;
 import net.mcreator.brainrot.world.inventory.LiginMenu;
@@ -69,7 +71,7 @@ public class LiginScreen extends AbstractContainerScreen<LiginMenu> implements I
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// 256 is GLFW's Escape key. It closes the container through the player.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

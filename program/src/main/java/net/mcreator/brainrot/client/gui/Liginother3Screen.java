@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.brainrot.ItalianbrainrotMod;
 import net.mcreator.brainrot.network.Liginother3ButtonMessage;
 import net.mcreator.brainrot.world.inventory.Liginother3Menu;
@@ -66,7 +68,7 @@ public class Liginother3Screen extends AbstractContainerScreen<Liginother3Menu> 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Checked before the focused box, so Escape leaves the screen even while typing.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

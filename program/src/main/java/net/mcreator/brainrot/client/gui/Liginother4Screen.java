@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.brainrot.ItalianbrainrotMod;
 import net.mcreator.brainrot.network.Liginother4ButtonMessage;
 import net.mcreator.brainrot.world.inventory.Liginother4Menu;
@@ -64,7 +66,7 @@ public class Liginother4Screen extends AbstractContainerScreen<Liginother4Menu> 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Key 256 is consumed before Password sees it, so it is never typed into the field.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.brainrot.procedures.UpdateOpponentLabelProcedure;
 import net.mcreator.brainrot.procedures.UpdateOpponentsPointsLabelProcedure;
 import net.mcreator.brainrot.procedures.UpdateRoundLabelProcedure;
@@ -63,7 +65,7 @@ public class MogBattleGUIScreen extends AbstractContainerScreen<MogBattleGUIMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Key 256 is consumed here and never reaches the superclass handler.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.brainrot.BrainrotMod;
 import net.mcreator.brainrot.network.MogBattleRequestGUIButtonMessage;
 import net.mcreator.brainrot.procedures.UpdatePlayerLabelProcedure;
@@ -65,7 +67,7 @@ public class MogBattleRequestGUIScreen extends AbstractContainerScreen<MogBattle
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Key 256 is consumed here and never reaches the superclass handler.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

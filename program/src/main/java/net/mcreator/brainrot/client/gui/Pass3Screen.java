@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.brainrot.ItalianbrainrotMod;
 import net.mcreator.brainrot.network.Pass3ButtonMessage;
 import net.mcreator.brainrot.world.inventory.Pass3Menu;
@@ -67,7 +69,7 @@ public class Pass3Screen extends AbstractContainerScreen<Pass3Menu> {
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Key code 256 is handled first and returns true, even while the box has focus.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.brainrot.ItalianbrainrotMod;
 import net.mcreator.brainrot.network.PassButtonMessage;
 import net.mcreator.brainrot.world.inventory.PassMenu;
@@ -65,7 +67,7 @@ public class PassScreen extends AbstractContainerScreen<PassMenu> {
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Key code 256 closes through the player and is consumed, even while Password has focus.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -2,6 +2,8 @@ package net.mcreator.brainrot.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.brainrot.init.ItalianbrainrotModScreens;
 import net.mcreator.brainrot.network.ShopGUIButtonMessage;
 import net.mcreator.brainrot.world.inventory.ShopGUIMenu;
@@ -106,7 +108,7 @@ public class ShopGUIScreen extends AbstractContainerScreen<ShopGUIMenu> implemen
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closes through the player instead of letting the base screen handle the key.
 			// Returning true stops the event from also reaching super.keyPressed.
 			this.minecraft.player.closeContainer();
